@@ -1,0 +1,9 @@
+package com.sollevex.exam.register.bean
+
+/**
+ * Shares its simple name with login.bean.Response, so code outside this package must qualify it.
+ */
+data class Response(
+    val Img: String,
+    val Uuid: String
+)

@@ -1,0 +1,31 @@
+package com.sollevex.exam.ui
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStoreOwner
+import com.sollevex.exam.ui.home.viewmodel.HomeViewModel
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.parameter.ParametersDefinition
+
+class HomeViewModelProvider2(
+    private val fragment: Fragment,
+    private val qualifier: ed.a_2?,
+    private val ownerProducer: () -> ViewModelStoreOwner,
+    private val extrasProducer: (() -> q2.a_2?)?,
+    private val parameters: ParametersDefinition?
+) :
+    () -> HomeViewModel {
+    /**
+     * Resolves HomeViewModel through Koin in the owner's ViewModelStore, so the instance lives as
+     * long as that owner.
+     */
+    override fun invoke(): HomeViewModel {
+        val store = ownerProducer().viewModelStore
+        val extras =
+            extrasProducer?.invoke() ?: fragment.getDefaultViewModelCreationExtras()
+        val scope = fragment.getKoinScope()
+        return resolveViewModel(
+            HomeViewModel::class, store, null, extras, qualifier, scope, parameters
+        )
+    }
+}

@@ -1,0 +1,30 @@
+package com.sollevex.exam.ui
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStoreOwner
+import com.sollevex.exam.ui.mine.viewmodel.MineViewModel
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.parameter.ParametersDefinition
+
+class MineViewModelProvider4(
+    private val fragment: Fragment,
+    private val qualifier: ed.a_2?,
+    private val ownerProducer: () -> ViewModelStoreOwner,
+    private val extrasProducer: (() -> q2.a_2?)?,
+    private val parameters: ParametersDefinition?
+) : () -> MineViewModel {
+    /**
+     * Resolves MineViewModel through Koin in the owner's ViewModelStore, so the instance lives as
+     * long as that owner.
+     */
+    override fun invoke(): MineViewModel {
+        val store = ownerProducer().viewModelStore
+        val extras =
+            extrasProducer?.invoke() ?: fragment.getDefaultViewModelCreationExtras()
+        val scope = fragment.getKoinScope()
+        return resolveViewModel(
+            MineViewModel::class, store, null, extras, qualifier, scope, parameters
+        )
+    }
+}

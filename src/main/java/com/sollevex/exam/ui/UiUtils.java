@@ -1,0 +1,7 @@
+package com.sollevex.exam.ui;
+
+/**
+ * Final with no declared members, so it cannot be subclassed.
+ */
+public final class UiUtils {
+}

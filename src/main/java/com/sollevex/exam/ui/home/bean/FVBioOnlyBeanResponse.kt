@@ -1,0 +1,9 @@
+package com.sollevex.exam.ui.home.bean
+
+/**
+ * Both are non-null strings; data-class equality compares BizId and Token together.
+ */
+data class FVBioOnlyBeanResponse(
+    val BizId: String,
+    val Token: String
+)

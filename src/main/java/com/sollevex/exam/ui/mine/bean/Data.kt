@@ -1,0 +1,13 @@
+package com.sollevex.exam.ui.mine.bean
+
+/**
+ * 人员类型、人员列表及岗位
+ * @param PersonType Int
+ * @param StaffList List<StudentSocialStaff>
+ * @param StationName String
+ */
+data class Data(
+    val PersonType: Int,
+    val StaffList: List<StudentSocialStaff>,
+    val StationName: String
+)

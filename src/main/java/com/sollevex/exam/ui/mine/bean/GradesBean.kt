@@ -1,0 +1,12 @@
+package com.sollevex.exam.ui.mine.bean
+
+/**
+ * Has the same four fields as ExamEnrollInfoList, but Response here is a single non-null
+ * GradesResponse.
+ */
+data class GradesBean(
+    val Message: String,
+    val Response: GradesResponse,
+    val Status: Int,
+    val Success: Boolean
+)

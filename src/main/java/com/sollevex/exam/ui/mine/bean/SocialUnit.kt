@@ -1,0 +1,52 @@
+package com.sollevex.exam.ui.mine.bean
+
+/**
+ * Fields typed Any have no concrete type, so callers must check or cast before use. Equality and
+ * copy() cover every field, so units differing only in CreateTime compare unequal.
+ */
+data class SocialUnit(
+    val Address: Any,
+    val Administrator: Any,
+    val AdministratorPhoneNumber: Any,
+    val CertRate: Any,
+    val CertificateRegisterCount: Any,
+    val CheckStatus: Int,
+    val City: String,
+    val CityID: Int,
+    val ContactPerson: String,
+    val ContactPersonPhoneNumber: Any,
+    val CreateTime: String,
+    val CreateUserID: Any,
+    val Email: Any,
+    val EnrollCount: Any,
+    val EnrollRate: Any,
+    val Fax: Any,
+    val ID: Int,
+    val IsDeleted: Boolean,
+    val IsEdit: Int,
+    val IsEnable: Boolean,
+    val IsHandle: Any,
+    val LearnCount: Any,
+    val LearnRate: Any,
+    val LiablePerson: Any,
+    val LiablePersonPhoneNumber: Any,
+    val NeedCertificateRegisterCount: Any,
+    val NoticeCount: Int,
+    val NoticeCountStr: Any,
+    val NoticeTime: Any,
+    val OriginID: Int,
+    val Province: String,
+    val ProvinceID: Int,
+    val Region: String,
+    val RegionID: Int,
+    val RegisterRate: Any,
+    val SocialCreditNumber: String,
+    val SocialStaffId: Any,
+    val SocialUnitId: Any,
+    val Tel: Any,
+    val Town: Any,
+    val TownID: Any,
+    val TradeID: Int,
+    val TradeName: Any,
+    val UnitName: String
+)

@@ -1,0 +1,11 @@
+package com.sollevex.exam.ui.mine.bean
+
+/**
+ * ResourceType and Id are mutable but feed equals and hashCode; changing them breaks hashed
+ * collections.
+ */
+data class StaffBean(
+    val NamePhone: String,
+    var ResourceType: Int,
+    var Id: Int
+)

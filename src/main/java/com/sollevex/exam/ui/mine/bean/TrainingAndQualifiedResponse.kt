@@ -1,0 +1,9 @@
+package com.sollevex.exam.ui.mine.bean
+
+/**
+ * Pairs the qualified and training staff groups, both declared non-nullable.
+ */
+data class TrainingAndQualifiedResponse(
+    val QualifiedStaffs: QualifiedStaffs,
+    val TrainingStaffs: TrainingStaffs
+)

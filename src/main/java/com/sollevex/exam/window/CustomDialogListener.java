@@ -1,0 +1,11 @@
+package com.sollevex.exam.window;
+
+/**
+ * Callback pair for a dialog's positive and negative button clicks.
+ */
+public interface CustomDialogListener
+{
+    void onPositiveClick();
+
+    void onNegativeClick();
+}

@@ -1,0 +1,118 @@
+package com.sollevex.exam.window;
+
+import android.content.Context;
+import android.view.Gravity;
+import android.view.View;
+import android.view.animation.Animation;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.contrarywind.view.WheelView;
+import com.sollevex.exam.R;
+import com.sollevex.exam.ui.home.bean.JobIndustryResponse;
+
+import adapter.ArrayWheelAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import razerdp.basepopup.BasePopupWindow;
+
+/**
+ * Wheel picker of post names. Confirm reports the wheel position, which is the index into the list
+ * last passed to setData.
+ */
+public class IndustryPostPopupWindow extends BasePopupWindow implements View.OnClickListener {
+
+
+    private OnSelectItemListener mListener;
+    private TextView tv_tv_cancel_pop_post,tv_sure_pop_post;
+
+    private LinearLayout ll_popup_sport_type_post;
+    private WheelView wv_duration_post;
+
+
+    public IndustryPostPopupWindow(Context mContext) {
+        super(mContext);
+        this.setBackgroundColor(0);
+        this.setPopupGravity(Gravity.CENTER_HORIZONTAL);
+        this.setWidth(getScreenWidth());
+
+        ll_popup_sport_type_post = findViewById(R.id.ll_popup_distance_post);
+        wv_duration_post = findViewById(R.id.wv_duration_post);
+        tv_tv_cancel_pop_post = findViewById(R.id.tv_tv_cancel_pop_post);
+        tv_sure_pop_post = findViewById(R.id.tv_sure_pop_post);
+
+
+    }
+
+    /**
+     * Rounds dp to whole pixels: 10 dp at density 2.75 gives 27.5 + 0.5 = 28.0, truncated to 28.
+     */
+    public static int dip2px(Context context, double dpValue) {
+        final float scale = context.getResources().getDisplayMetrics().density;
+        return (int) (dpValue * scale + 0.5);
+    }
+
+
+    @Override
+    public void onClick(View v) {
+        dismiss();
+    }
+
+    @Override
+    public Animation onCreateShowAnimation() {
+        return getTranslateVerticalAnimation(100, 0, 150);
+    }
+
+    @Override
+    public Animation onCreateDismissAnimation() {
+        return getTranslateVerticalAnimation(0, 100, 150);
+    }
+
+    @Override
+    public View onCreateContentView() {
+        return createPopupById(R.layout.post_duration);
+    }
+
+    /**
+     * Both button handlers are attached here, so the buttons do nothing until this runs. Each call
+     * rebuilds the wheel and resets it to the first item. An empty list leaves the wheel with
+     * nothing to pick.
+     */
+    public void setData(List<JobIndustryResponse> data) {
+        List<String> menuIndustry = new ArrayList<>();
+       for(JobIndustryResponse jobIndustryResponse:data){
+           menuIndustry.add(jobIndustryResponse.getName());
+       }
+        ArrayWheelAdapter ad = new ArrayWheelAdapter(menuIndustry);
+        wv_duration_post.setAdapter(ad);
+        wv_duration_post.b();
+        wv_duration_post.setCurrentItem(0);
+        wv_duration_post.setCyclic(false);//循环滚动
+        tv_tv_cancel_pop_post.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+              dismiss();
+            }
+        });
+        tv_sure_pop_post.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The listener must be set first, as it is not null-checked. It is notified before
+                // the popup closes.
+                mListener.onSelectItem(wv_duration_post.getCurrentItem());
+                dismiss();
+            }
+        });
+    }
+
+
+    public interface OnSelectItemListener {
+        void onSelectItem(int index);
+    }
+
+    public void setOnSelectItemListener(OnSelectItemListener listener) {
+        this.mListener = listener;
+    }
+}
