@@ -322,8 +322,8 @@ public final class R {
         public static int roboto_medium = 2131296256;
     }
 
-    public static final class ViewIds {
-        private ViewIds() {}
+    public static final class id {
+        private id() {}
 
         public static int HomeRecyclerview = 2131361801;
         public static int add_button = 2131361871;

@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.sollevex.exam.R;
 
@@ -26,20 +26,20 @@ public class ActivityAuthorizedExemptionBindingImpl extends ActivityAuthorizedEx
     // Maps each view id to its slot in the bindings array. Slot 0 is the root, so ids start at 1
     // and mapBindings is sized 15: 14 ids plus the root. Adding an id means growing that size.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.stb_authorized_exemption, 1);
-    sViewsWithIds.put(R.ViewIds.iv_title_icon, 2);
-    sViewsWithIds.put(R.ViewIds.ll_controller_content, 3);
-    sViewsWithIds.put(R.ViewIds.tv_certification_name, 4);
-    sViewsWithIds.put(R.ViewIds.tv_PhoneNumber, 5);
-    sViewsWithIds.put(R.ViewIds.tv_certification_idcard, 6);
-    sViewsWithIds.put(R.ViewIds.tv_dwmc_name, 7);
-    sViewsWithIds.put(R.ViewIds.tv_certification_address, 8);
-    sViewsWithIds.put(R.ViewIds.tv_stationname, 9);
-    sViewsWithIds.put(R.ViewIds.tv_tradename, 10);
-    sViewsWithIds.put(R.ViewIds.tv_number_exempted_training_exams, 11);
-    sViewsWithIds.put(R.ViewIds.tv_message_authorized, 12);
-    sViewsWithIds.put(R.ViewIds.tv_authorized_exemption_cancel, 13);
-    sViewsWithIds.put(R.ViewIds.tv_confirm_authorization, 14);
+    sViewsWithIds.put(R.id.stb_authorized_exemption, 1);
+    sViewsWithIds.put(R.id.iv_title_icon, 2);
+    sViewsWithIds.put(R.id.ll_controller_content, 3);
+    sViewsWithIds.put(R.id.tv_certification_name, 4);
+    sViewsWithIds.put(R.id.tv_PhoneNumber, 5);
+    sViewsWithIds.put(R.id.tv_certification_idcard, 6);
+    sViewsWithIds.put(R.id.tv_dwmc_name, 7);
+    sViewsWithIds.put(R.id.tv_certification_address, 8);
+    sViewsWithIds.put(R.id.tv_stationname, 9);
+    sViewsWithIds.put(R.id.tv_tradename, 10);
+    sViewsWithIds.put(R.id.tv_number_exempted_training_exams, 11);
+    sViewsWithIds.put(R.id.tv_message_authorized, 12);
+    sViewsWithIds.put(R.id.tv_authorized_exemption_cancel, 13);
+    sViewsWithIds.put(R.id.tv_confirm_authorization, 14);
   }
 
   @NonNull

@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.sollevex.exam.R;
 
@@ -21,8 +21,8 @@ public class ActivityCamerarecognitionBindingImpl extends ActivityCamerarecognit
   static {
     // Slots 1 and 2 follow the root in slot 0, which is why mapBindings is sized 3.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.texture_view, 1);
-    sViewsWithIds.put(R.ViewIds.capture_button, 2);
+    sViewsWithIds.put(R.id.texture_view, 1);
+    sViewsWithIds.put(R.id.capture_button, 2);
   }
 
   @NonNull

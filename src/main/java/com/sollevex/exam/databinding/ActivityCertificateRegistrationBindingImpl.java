@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.sollevex.exam.R;
 
@@ -24,17 +24,17 @@ public class ActivityCertificateRegistrationBindingImpl extends ActivityCertific
   static {
     // Eleven ids in slots 1 to 11 plus the root in slot 0 give mapBindings its size of 12.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.stb_certificate_registration, 1);
-    sViewsWithIds.put(R.ViewIds.tv_please_select_certificate, 2);
-    sViewsWithIds.put(R.ViewIds.et_please_the_company_name, 3);
-    sViewsWithIds.put(R.ViewIds.ns_view_select, 4);
-    sViewsWithIds.put(R.ViewIds.ll_city_select, 5);
-    sViewsWithIds.put(R.ViewIds.tv_city_select, 6);
-    sViewsWithIds.put(R.ViewIds.iv_right_myinfor, 7);
-    sViewsWithIds.put(R.ViewIds.ll_area_select, 8);
-    sViewsWithIds.put(R.ViewIds.tv_area_select, 9);
-    sViewsWithIds.put(R.ViewIds.rv_certificate_registration, 10);
-    sViewsWithIds.put(R.ViewIds.tv_confirm_accuracy_add_immediately, 11);
+    sViewsWithIds.put(R.id.stb_certificate_registration, 1);
+    sViewsWithIds.put(R.id.tv_please_select_certificate, 2);
+    sViewsWithIds.put(R.id.et_please_the_company_name, 3);
+    sViewsWithIds.put(R.id.ns_view_select, 4);
+    sViewsWithIds.put(R.id.ll_city_select, 5);
+    sViewsWithIds.put(R.id.tv_city_select, 6);
+    sViewsWithIds.put(R.id.iv_right_myinfor, 7);
+    sViewsWithIds.put(R.id.ll_area_select, 8);
+    sViewsWithIds.put(R.id.tv_area_select, 9);
+    sViewsWithIds.put(R.id.rv_certificate_registration, 10);
+    sViewsWithIds.put(R.id.tv_confirm_accuracy_add_immediately, 11);
   }
 
   /**

@@ -2,8 +2,8 @@ package com.sollevex.exam.databinding;
 
 import android.view.View;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the certificate preview layout. It declares no variables, so binding only maps the views
@@ -20,9 +20,9 @@ public class ActivityCertificatepreviewBindingImpl extends ActivityCertificatepr
         sViewsWithIds = new android.util.SparseIntArray();
         // Each value is the view's slot in the bindings array. Slot 0 is the root, so the three
         // ids take slots 1 to 3.
-        sViewsWithIds.put(com.sollevex.exam.R.ViewIds.stb_review_title, 1);
-        sViewsWithIds.put(com.sollevex.exam.R.ViewIds.web_certificate_review, 2);
-        sViewsWithIds.put(com.sollevex.exam.R.ViewIds.tv_download, 3);
+        sViewsWithIds.put(com.sollevex.exam.R.id.stb_review_title, 1);
+        sViewsWithIds.put(com.sollevex.exam.R.id.web_certificate_review, 2);
+        sViewsWithIds.put(com.sollevex.exam.R.id.tv_download, 3);
     }
 
     public ActivityCertificatepreviewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -2,8 +2,8 @@ package com.sollevex.exam.databinding;
 
 import android.view.View;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Concrete binding for activity_certificationinformation. With no variables and no observable
@@ -21,29 +21,29 @@ public class ActivityCertificationinformationBindingImpl extends ActivityCertifi
         // Each value is the view's slot in the bindings array and is read back by index in the
         // private constructor. Slot 0 is the root LinearLayout, so the mapped ids run from 1 to 23
         // with no gaps.
-        sViewsWithIds.put(com.sollevex.exam.R.ViewIds.stb_certification_title, 1);
-        sViewsWithIds.put(com.sollevex.exam.R.ViewIds.iv_title_icon, 2);
-        sViewsWithIds.put(com.sollevex.exam.R.ViewIds.tv_certification_hmt, 3);
-        sViewsWithIds.put(com.sollevex.exam.R.ViewIds.et_certification_phone, 4);
-        sViewsWithIds.put(com.sollevex.exam.R.ViewIds.ll_certificate_smsfz, 5);
-        sViewsWithIds.put(com.sollevex.exam.R.ViewIds.ll_certification_idCard, 6);
-        sViewsWithIds.put(com.sollevex.exam.R.ViewIds.iv_certification_idcard, 7);
-        sViewsWithIds.put(com.sollevex.exam.R.ViewIds.et_certification_name, 8);
-        sViewsWithIds.put(com.sollevex.exam.R.ViewIds.rl_certification_gender, 9);
-        sViewsWithIds.put(com.sollevex.exam.R.ViewIds.tv_certification_select_gender, 10);
-        sViewsWithIds.put(com.sollevex.exam.R.ViewIds.iv_certification_select_gender, 11);
-        sViewsWithIds.put(com.sollevex.exam.R.ViewIds.et_certification_idcard, 12);
-        sViewsWithIds.put(com.sollevex.exam.R.ViewIds.tv_dwmc_name, 13);
-        sViewsWithIds.put(com.sollevex.exam.R.ViewIds.tv_certification_address, 14);
-        sViewsWithIds.put(com.sollevex.exam.R.ViewIds.iv_certification_address, 15);
-        sViewsWithIds.put(com.sollevex.exam.R.ViewIds.tv_certification_detailed_address, 16);
-        sViewsWithIds.put(com.sollevex.exam.R.ViewIds.tv_certification_post, 17);
-        sViewsWithIds.put(com.sollevex.exam.R.ViewIds.tv_certification_industry, 18);
-        sViewsWithIds.put(com.sollevex.exam.R.ViewIds.cb_box_certification, 19);
-        sViewsWithIds.put(com.sollevex.exam.R.ViewIds.tv_apply_for_deductible, 20);
-        sViewsWithIds.put(com.sollevex.exam.R.ViewIds.iv_certification_photo, 21);
-        sViewsWithIds.put(com.sollevex.exam.R.ViewIds.tv_certification_change, 22);
-        sViewsWithIds.put(com.sollevex.exam.R.ViewIds.tv_submit_save_information, 23);
+        sViewsWithIds.put(com.sollevex.exam.R.id.stb_certification_title, 1);
+        sViewsWithIds.put(com.sollevex.exam.R.id.iv_title_icon, 2);
+        sViewsWithIds.put(com.sollevex.exam.R.id.tv_certification_hmt, 3);
+        sViewsWithIds.put(com.sollevex.exam.R.id.et_certification_phone, 4);
+        sViewsWithIds.put(com.sollevex.exam.R.id.ll_certificate_smsfz, 5);
+        sViewsWithIds.put(com.sollevex.exam.R.id.ll_certification_idCard, 6);
+        sViewsWithIds.put(com.sollevex.exam.R.id.iv_certification_idcard, 7);
+        sViewsWithIds.put(com.sollevex.exam.R.id.et_certification_name, 8);
+        sViewsWithIds.put(com.sollevex.exam.R.id.rl_certification_gender, 9);
+        sViewsWithIds.put(com.sollevex.exam.R.id.tv_certification_select_gender, 10);
+        sViewsWithIds.put(com.sollevex.exam.R.id.iv_certification_select_gender, 11);
+        sViewsWithIds.put(com.sollevex.exam.R.id.et_certification_idcard, 12);
+        sViewsWithIds.put(com.sollevex.exam.R.id.tv_dwmc_name, 13);
+        sViewsWithIds.put(com.sollevex.exam.R.id.tv_certification_address, 14);
+        sViewsWithIds.put(com.sollevex.exam.R.id.iv_certification_address, 15);
+        sViewsWithIds.put(com.sollevex.exam.R.id.tv_certification_detailed_address, 16);
+        sViewsWithIds.put(com.sollevex.exam.R.id.tv_certification_post, 17);
+        sViewsWithIds.put(com.sollevex.exam.R.id.tv_certification_industry, 18);
+        sViewsWithIds.put(com.sollevex.exam.R.id.cb_box_certification, 19);
+        sViewsWithIds.put(com.sollevex.exam.R.id.tv_apply_for_deductible, 20);
+        sViewsWithIds.put(com.sollevex.exam.R.id.iv_certification_photo, 21);
+        sViewsWithIds.put(com.sollevex.exam.R.id.tv_certification_change, 22);
+        sViewsWithIds.put(com.sollevex.exam.R.id.tv_submit_save_information, 23);
     }
 
     public ActivityCertificationinformationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

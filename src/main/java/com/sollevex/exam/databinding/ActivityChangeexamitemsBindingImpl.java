@@ -2,8 +2,8 @@ package com.sollevex.exam.databinding;
 
 import android.view.View;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Concrete binding for activity_changeexamitems. Because the layout declares no variables, its
@@ -20,17 +20,17 @@ public class ActivityChangeexamitemsBindingImpl extends ActivityChangeexamitemsB
         sViewsWithIds = new android.util.SparseIntArray();
         // The values are array slots read back in the private constructor. Slot 0 is the root
         // LinearLayout, so the 11 ids take slots 1 to 11.
-        sViewsWithIds.put(com.sollevex.exam.R.ViewIds.stb_change_exam, 1);
-        sViewsWithIds.put(com.sollevex.exam.R.ViewIds.tv_change_exam, 2);
-        sViewsWithIds.put(com.sollevex.exam.R.ViewIds.tv_change_exam_classification, 3);
-        sViewsWithIds.put(com.sollevex.exam.R.ViewIds.iv_change_exam_classification, 4);
-        sViewsWithIds.put(com.sollevex.exam.R.ViewIds.tv_change_industry, 5);
-        sViewsWithIds.put(com.sollevex.exam.R.ViewIds.tv_change_exam_industry, 6);
-        sViewsWithIds.put(com.sollevex.exam.R.ViewIds.iv_change_exam_industry, 7);
-        sViewsWithIds.put(com.sollevex.exam.R.ViewIds.tv_change_exam_name, 8);
-        sViewsWithIds.put(com.sollevex.exam.R.ViewIds.tv_change_exam_gender, 9);
-        sViewsWithIds.put(com.sollevex.exam.R.ViewIds.tv_change_exam_idcard, 10);
-        sViewsWithIds.put(com.sollevex.exam.R.ViewIds.tv_Confirm_change_exam, 11);
+        sViewsWithIds.put(com.sollevex.exam.R.id.stb_change_exam, 1);
+        sViewsWithIds.put(com.sollevex.exam.R.id.tv_change_exam, 2);
+        sViewsWithIds.put(com.sollevex.exam.R.id.tv_change_exam_classification, 3);
+        sViewsWithIds.put(com.sollevex.exam.R.id.iv_change_exam_classification, 4);
+        sViewsWithIds.put(com.sollevex.exam.R.id.tv_change_industry, 5);
+        sViewsWithIds.put(com.sollevex.exam.R.id.tv_change_exam_industry, 6);
+        sViewsWithIds.put(com.sollevex.exam.R.id.iv_change_exam_industry, 7);
+        sViewsWithIds.put(com.sollevex.exam.R.id.tv_change_exam_name, 8);
+        sViewsWithIds.put(com.sollevex.exam.R.id.tv_change_exam_gender, 9);
+        sViewsWithIds.put(com.sollevex.exam.R.id.tv_change_exam_idcard, 10);
+        sViewsWithIds.put(com.sollevex.exam.R.id.tv_Confirm_change_exam, 11);
     }
 
     public ActivityChangeexamitemsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

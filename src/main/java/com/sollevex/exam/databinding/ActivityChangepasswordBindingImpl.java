@@ -2,7 +2,7 @@ package com.sollevex.exam.databinding;
 
 import android.view.View;
 
-import annotations.Nullable;
+import androidx.annotation.Nullable;
 
 import com.sollevex.exam.R;
 
@@ -24,22 +24,22 @@ public class ActivityChangepasswordBindingImpl extends ActivityChangepasswordBin
         // Maps each view id to its slot in the bindings array. Slot 0 is left for the root
         // LinearLayout, so the ids take slots 1 to 11.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.stb_change_pwd, 1);
-        sViewsWithIds.put(R.ViewIds.et_pwd_change_old, 2);
-        sViewsWithIds.put(R.ViewIds.iv__change_eye_old, 3);
-        sViewsWithIds.put(R.ViewIds.iv_clean_pwd_change_old, 4);
-        sViewsWithIds.put(R.ViewIds.et_pwd_change, 5);
-        sViewsWithIds.put(R.ViewIds.iv_change_eye, 6);
-        sViewsWithIds.put(R.ViewIds.iv_clean_pwd_change, 7);
-        sViewsWithIds.put(R.ViewIds.et_pwd_change_confirm, 8);
-        sViewsWithIds.put(R.ViewIds.iv_change_eye_confirm, 9);
-        sViewsWithIds.put(R.ViewIds.iv_clean_change_confirm, 10);
-        sViewsWithIds.put(R.ViewIds.tv_change_commit, 11);
+        sViewsWithIds.put(R.id.stb_change_pwd, 1);
+        sViewsWithIds.put(R.id.et_pwd_change_old, 2);
+        sViewsWithIds.put(R.id.iv__change_eye_old, 3);
+        sViewsWithIds.put(R.id.iv_clean_pwd_change_old, 4);
+        sViewsWithIds.put(R.id.et_pwd_change, 5);
+        sViewsWithIds.put(R.id.iv_change_eye, 6);
+        sViewsWithIds.put(R.id.iv_clean_pwd_change, 7);
+        sViewsWithIds.put(R.id.et_pwd_change_confirm, 8);
+        sViewsWithIds.put(R.id.iv_change_eye_confirm, 9);
+        sViewsWithIds.put(R.id.iv_clean_change_confirm, 10);
+        sViewsWithIds.put(R.id.tv_change_commit, 11);
     }
-    @annotations.NonNull
+    @androidx.annotation.NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ActivityChangepasswordBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @annotations.NonNull View root) {
+    public ActivityChangepasswordBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The 12 passed here must equal the highest slot plus one (11 + 1). If a view is added
         // above without raising it, the array is too short for the new slot.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));

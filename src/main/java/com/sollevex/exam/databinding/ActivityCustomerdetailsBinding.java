@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.sollevex.exam.R;
 
@@ -66,6 +66,6 @@ public abstract class ActivityCustomerdetailsBinding extends androidx.databindin
   @Deprecated
   public static ActivityCustomerdetailsBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityCustomerdetailsBinding>bind(component, view, R.layout.activity_customerdetails);
+    return (ActivityCustomerdetailsBinding) ViewDataBinding.bind(component, view, R.layout.activity_customerdetails);
   }
 }

@@ -2,7 +2,7 @@ package com.sollevex.exam.databinding;
 
 import android.view.View;
 
-import annotations.Nullable;
+import androidx.annotation.Nullable;
 
 import com.sollevex.exam.R;
 
@@ -20,14 +20,14 @@ public class ActivityCustomerdetailsBindingImpl extends ActivityCustomerdetailsB
         sIncludes = null;
         // Slot 0 is the root LinearLayout, and the three ids take slots 1 to 3.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.st_title_detail, 1);
-        sViewsWithIds.put(R.ViewIds.tv_customer_title, 2);
-        sViewsWithIds.put(R.ViewIds.tv_details_content, 3);
+        sViewsWithIds.put(R.id.st_title_detail, 1);
+        sViewsWithIds.put(R.id.tv_customer_title, 2);
+        sViewsWithIds.put(R.id.tv_details_content, 3);
     }
-    @annotations.NonNull
+    @androidx.annotation.NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ActivityCustomerdetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @annotations.NonNull View root) {
+    public ActivityCustomerdetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 4 is the highest slot plus one (3 + 1). It must grow whenever a view id is added to the
         // map.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));

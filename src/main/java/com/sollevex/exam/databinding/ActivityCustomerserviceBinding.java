@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.google.android.material.tabs.TabLayout;
 import com.sollevex.exam.R;
@@ -87,6 +87,6 @@ public abstract class ActivityCustomerserviceBinding extends androidx.databindin
   @Deprecated
   public static ActivityCustomerserviceBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityCustomerserviceBinding>bind(component, view, R.layout.activity_customerservice);
+    return (ActivityCustomerserviceBinding) ViewDataBinding.bind(component, view, R.layout.activity_customerservice);
   }
 }

@@ -2,7 +2,7 @@ package com.sollevex.exam.databinding;
 
 import android.view.View;
 
-import annotations.Nullable;
+import androidx.annotation.Nullable;
 
 import com.sollevex.exam.R;
 
@@ -21,17 +21,17 @@ public class ActivityCustomerserviceBindingImpl extends ActivityCustomerserviceB
         // Slots 1 to 6 follow the order in which the ids are put here. The root LinearLayout keeps
         // slot 0.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.st_customer, 1);
-        sViewsWithIds.put(R.ViewIds.tab_layout, 2);
-        sViewsWithIds.put(R.ViewIds.ll_search, 3);
-        sViewsWithIds.put(R.ViewIds.tv_search, 4);
-        sViewsWithIds.put(R.ViewIds.tab_layout_classification, 5);
-        sViewsWithIds.put(R.ViewIds.view_pager, 6);
+        sViewsWithIds.put(R.id.st_customer, 1);
+        sViewsWithIds.put(R.id.tab_layout, 2);
+        sViewsWithIds.put(R.id.ll_search, 3);
+        sViewsWithIds.put(R.id.tv_search, 4);
+        sViewsWithIds.put(R.id.tab_layout_classification, 5);
+        sViewsWithIds.put(R.id.view_pager, 6);
     }
-    @annotations.NonNull
+    @androidx.annotation.NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ActivityCustomerserviceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @annotations.NonNull View root) {
+    public ActivityCustomerserviceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 7 equals the six id slots plus the root slot. A smaller value leaves no room for the
         // highest slot.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));

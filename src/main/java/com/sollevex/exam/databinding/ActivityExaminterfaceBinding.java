@@ -12,8 +12,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.sollevex.exam.R;
 
@@ -125,6 +125,6 @@ public abstract class ActivityExaminterfaceBinding extends androidx.databinding.
   }
   @Deprecated
   public static ActivityExaminterfaceBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ActivityExaminterfaceBinding>bind(component, view, R.layout.activity_examinterface);
+    return (ActivityExaminterfaceBinding) ViewDataBinding.bind(component, view, R.layout.activity_examinterface);
   }
 }

@@ -2,7 +2,7 @@ package com.sollevex.exam.databinding;
 
 import android.view.View;
 
-import annotations.Nullable;
+import androidx.annotation.Nullable;
 
 import com.sollevex.exam.R;
 
@@ -21,26 +21,26 @@ public class ActivityExaminterfaceBindingImpl extends ActivityExaminterfaceBindi
         // Slot 0 is the root, and the 17 ids take slots 1 to 17, with previewView in the last
         // slot.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.stb_examinterface, 1);
-        sViewsWithIds.put(R.ViewIds.ll_exam_controller, 2);
-        sViewsWithIds.put(R.ViewIds.view_pager, 3);
-        sViewsWithIds.put(R.ViewIds.tv_is_check, 4);
-        sViewsWithIds.put(R.ViewIds.tv_is_zt, 5);
-        sViewsWithIds.put(R.ViewIds.tv_is_kjsc, 6);
-        sViewsWithIds.put(R.ViewIds.tv_is_hqkj, 7);
-        sViewsWithIds.put(R.ViewIds.ll_exam_previous_next, 8);
-        sViewsWithIds.put(R.ViewIds.tv_previous_question, 9);
-        sViewsWithIds.put(R.ViewIds.ll_answer_sheet, 10);
-        sViewsWithIds.put(R.ViewIds.tv_exam_countdown, 11);
-        sViewsWithIds.put(R.ViewIds.tv_next_question, 12);
-        sViewsWithIds.put(R.ViewIds.rl_exam_interface_title, 13);
-        sViewsWithIds.put(R.ViewIds.tv_content_type, 14);
-        sViewsWithIds.put(R.ViewIds.tv_position_number_pages, 15);
-        sViewsWithIds.put(R.ViewIds.tv_submit_test_paper, 16);
-        sViewsWithIds.put(R.ViewIds.previewView, 17);
+        sViewsWithIds.put(R.id.stb_examinterface, 1);
+        sViewsWithIds.put(R.id.ll_exam_controller, 2);
+        sViewsWithIds.put(R.id.view_pager, 3);
+        sViewsWithIds.put(R.id.tv_is_check, 4);
+        sViewsWithIds.put(R.id.tv_is_zt, 5);
+        sViewsWithIds.put(R.id.tv_is_kjsc, 6);
+        sViewsWithIds.put(R.id.tv_is_hqkj, 7);
+        sViewsWithIds.put(R.id.ll_exam_previous_next, 8);
+        sViewsWithIds.put(R.id.tv_previous_question, 9);
+        sViewsWithIds.put(R.id.ll_answer_sheet, 10);
+        sViewsWithIds.put(R.id.tv_exam_countdown, 11);
+        sViewsWithIds.put(R.id.tv_next_question, 12);
+        sViewsWithIds.put(R.id.rl_exam_interface_title, 13);
+        sViewsWithIds.put(R.id.tv_content_type, 14);
+        sViewsWithIds.put(R.id.tv_position_number_pages, 15);
+        sViewsWithIds.put(R.id.tv_submit_test_paper, 16);
+        sViewsWithIds.put(R.id.previewView, 17);
     }
 
-    public ActivityExaminterfaceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @annotations.NonNull View root) {
+    public ActivityExaminterfaceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 18 is the highest slot, 17, plus one. Adding a view means raising it along with the map.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }

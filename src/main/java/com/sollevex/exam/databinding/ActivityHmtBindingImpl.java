@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.sollevex.exam.R;
 
@@ -26,33 +26,33 @@ public class ActivityHmtBindingImpl extends ActivityHmtBinding {
   private static final android.util.SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.stb_certificate_title_hmt, 1);
-    sViewsWithIds.put(R.ViewIds.tv_tv_infor_left_title, 2);
-    sViewsWithIds.put(R.ViewIds.rl_identity_documents, 3);
-    sViewsWithIds.put(R.ViewIds.iv_id_photo, 4);
-    sViewsWithIds.put(R.ViewIds.tv_identity_documents, 5);
-    sViewsWithIds.put(R.ViewIds.tv_id_photo, 6);
-    sViewsWithIds.put(R.ViewIds.iv_handheld_id_photo, 7);
-    sViewsWithIds.put(R.ViewIds.tv_holding_identification_documents, 8);
-    sViewsWithIds.put(R.ViewIds.tv_handheld_id_photo, 9);
-    sViewsWithIds.put(R.ViewIds.et_certification_name_hmt, 10);
-    sViewsWithIds.put(R.ViewIds.rl_certification_gender_hmt, 11);
-    sViewsWithIds.put(R.ViewIds.tv_certification_select_gender_hmt, 12);
-    sViewsWithIds.put(R.ViewIds.iv_certification_select_gender_hmt, 13);
-    sViewsWithIds.put(R.ViewIds.rl_certification_document_type, 14);
-    sViewsWithIds.put(R.ViewIds.tv_certification_document_type, 15);
-    sViewsWithIds.put(R.ViewIds.iv_certification_document_type, 16);
-    sViewsWithIds.put(R.ViewIds.et_certification_idcard_hmt, 17);
-    sViewsWithIds.put(R.ViewIds.tv_certification_address_hmt, 18);
-    sViewsWithIds.put(R.ViewIds.iv_certification_address_hmt, 19);
-    sViewsWithIds.put(R.ViewIds.tv_certification_detailed_address_hmt, 20);
-    sViewsWithIds.put(R.ViewIds.tv_certification_post_hmt, 21);
-    sViewsWithIds.put(R.ViewIds.tv_certification_industry_hmt, 22);
-    sViewsWithIds.put(R.ViewIds.cb_box_hmt, 23);
-    sViewsWithIds.put(R.ViewIds.tv_apply_for_deductible_hmt, 24);
-    sViewsWithIds.put(R.ViewIds.iv_certification_photo_hmt, 25);
-    sViewsWithIds.put(R.ViewIds.tv_certification_change_hmt, 26);
-    sViewsWithIds.put(R.ViewIds.tv_submit_save_information, 27);
+    sViewsWithIds.put(R.id.stb_certificate_title_hmt, 1);
+    sViewsWithIds.put(R.id.tv_tv_infor_left_title, 2);
+    sViewsWithIds.put(R.id.rl_identity_documents, 3);
+    sViewsWithIds.put(R.id.iv_id_photo, 4);
+    sViewsWithIds.put(R.id.tv_identity_documents, 5);
+    sViewsWithIds.put(R.id.tv_id_photo, 6);
+    sViewsWithIds.put(R.id.iv_handheld_id_photo, 7);
+    sViewsWithIds.put(R.id.tv_holding_identification_documents, 8);
+    sViewsWithIds.put(R.id.tv_handheld_id_photo, 9);
+    sViewsWithIds.put(R.id.et_certification_name_hmt, 10);
+    sViewsWithIds.put(R.id.rl_certification_gender_hmt, 11);
+    sViewsWithIds.put(R.id.tv_certification_select_gender_hmt, 12);
+    sViewsWithIds.put(R.id.iv_certification_select_gender_hmt, 13);
+    sViewsWithIds.put(R.id.rl_certification_document_type, 14);
+    sViewsWithIds.put(R.id.tv_certification_document_type, 15);
+    sViewsWithIds.put(R.id.iv_certification_document_type, 16);
+    sViewsWithIds.put(R.id.et_certification_idcard_hmt, 17);
+    sViewsWithIds.put(R.id.tv_certification_address_hmt, 18);
+    sViewsWithIds.put(R.id.iv_certification_address_hmt, 19);
+    sViewsWithIds.put(R.id.tv_certification_detailed_address_hmt, 20);
+    sViewsWithIds.put(R.id.tv_certification_post_hmt, 21);
+    sViewsWithIds.put(R.id.tv_certification_industry_hmt, 22);
+    sViewsWithIds.put(R.id.cb_box_hmt, 23);
+    sViewsWithIds.put(R.id.tv_apply_for_deductible_hmt, 24);
+    sViewsWithIds.put(R.id.iv_certification_photo_hmt, 25);
+    sViewsWithIds.put(R.id.tv_certification_change_hmt, 26);
+    sViewsWithIds.put(R.id.tv_submit_save_information, 27);
   }
 
   public ActivityHmtBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

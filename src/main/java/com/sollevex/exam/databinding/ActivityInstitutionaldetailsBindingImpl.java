@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.sollevex.exam.R;
 
@@ -25,31 +25,31 @@ public class ActivityInstitutionaldetailsBindingImpl extends ActivityInstitution
   private static final android.util.SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.stb_institutional_title, 1);
-    sViewsWithIds.put(R.ViewIds.tv_institutional_left_title, 2);
-    sViewsWithIds.put(R.ViewIds.tv_Institutional_contacts, 3);
-    sViewsWithIds.put(R.ViewIds.tv_Institutional_Phone, 4);
-    sViewsWithIds.put(R.ViewIds.iv_Institutional_phone_number, 5);
-    sViewsWithIds.put(R.ViewIds.tv_Institutional_School_scale, 6);
-    sViewsWithIds.put(R.ViewIds.tv_registered_capital, 7);
-    sViewsWithIds.put(R.ViewIds.tv_Online, 8);
-    sViewsWithIds.put(R.ViewIds.tv_OffLine, 9);
-    sViewsWithIds.put(R.ViewIds.tv_HandsOn, 10);
-    sViewsWithIds.put(R.ViewIds.ll_business_school, 11);
-    sViewsWithIds.put(R.ViewIds.ll_business_license, 12);
-    sViewsWithIds.put(R.ViewIds.iv_Business_license, 13);
-    sViewsWithIds.put(R.ViewIds.ll_school_license, 14);
-    sViewsWithIds.put(R.ViewIds.iv_School_License, 15);
-    sViewsWithIds.put(R.ViewIds.ll_receptionone_ReceptionTwo, 16);
-    sViewsWithIds.put(R.ViewIds.ll_receptionone_two, 17);
-    sViewsWithIds.put(R.ViewIds.iv_ReceptionOne, 18);
-    sViewsWithIds.put(R.ViewIds.iv_ReceptionTwo, 19);
-    sViewsWithIds.put(R.ViewIds.ll_classroomone_classroomtwo, 20);
-    sViewsWithIds.put(R.ViewIds.iv_ClassRoomOne, 21);
-    sViewsWithIds.put(R.ViewIds.iv_ClassRoomTwo, 22);
-    sViewsWithIds.put(R.ViewIds.ll_operationone_operationtwo, 23);
-    sViewsWithIds.put(R.ViewIds.iv_OperationOne, 24);
-    sViewsWithIds.put(R.ViewIds.iv_OperationTwo, 25);
+    sViewsWithIds.put(R.id.stb_institutional_title, 1);
+    sViewsWithIds.put(R.id.tv_institutional_left_title, 2);
+    sViewsWithIds.put(R.id.tv_Institutional_contacts, 3);
+    sViewsWithIds.put(R.id.tv_Institutional_Phone, 4);
+    sViewsWithIds.put(R.id.iv_Institutional_phone_number, 5);
+    sViewsWithIds.put(R.id.tv_Institutional_School_scale, 6);
+    sViewsWithIds.put(R.id.tv_registered_capital, 7);
+    sViewsWithIds.put(R.id.tv_Online, 8);
+    sViewsWithIds.put(R.id.tv_OffLine, 9);
+    sViewsWithIds.put(R.id.tv_HandsOn, 10);
+    sViewsWithIds.put(R.id.ll_business_school, 11);
+    sViewsWithIds.put(R.id.ll_business_license, 12);
+    sViewsWithIds.put(R.id.iv_Business_license, 13);
+    sViewsWithIds.put(R.id.ll_school_license, 14);
+    sViewsWithIds.put(R.id.iv_School_License, 15);
+    sViewsWithIds.put(R.id.ll_receptionone_ReceptionTwo, 16);
+    sViewsWithIds.put(R.id.ll_receptionone_two, 17);
+    sViewsWithIds.put(R.id.iv_ReceptionOne, 18);
+    sViewsWithIds.put(R.id.iv_ReceptionTwo, 19);
+    sViewsWithIds.put(R.id.ll_classroomone_classroomtwo, 20);
+    sViewsWithIds.put(R.id.iv_ClassRoomOne, 21);
+    sViewsWithIds.put(R.id.iv_ClassRoomTwo, 22);
+    sViewsWithIds.put(R.id.ll_operationone_operationtwo, 23);
+    sViewsWithIds.put(R.id.iv_OperationOne, 24);
+    sViewsWithIds.put(R.id.iv_OperationTwo, 25);
   }
 
   public ActivityInstitutionaldetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -7,8 +7,8 @@ import android.widget.RadioGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class ActivityMainBindingImpl extends ActivityMainBinding {
 

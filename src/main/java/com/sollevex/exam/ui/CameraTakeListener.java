@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import java.io.File;
 
-import annotations.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Implementations must handle a null file or bitmap, even on success.

@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.alibaba.android.arouter.launcher.ARouter
 import com.sollevex.exam.common.network.LogoutReceiver
-import com.sollevex.exam.widget.GlobalLoadingDialog
+import com.sollevex.exam.common.util.LoadingViewUtil
 
 abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity(),
     LogoutReceiver.LogoutListener {
@@ -60,9 +60,7 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity(),
     fun dismissLoadingDialog() {
         Log.d(TAG, "隐藏等待框")
         Log.d(TAG, "dismissLoadingDialog")
-        GlobalLoadingDialog.apply {
-            if (isShowing()) hide()
-        }
+        LoadingViewUtil.dismissLoadingDialog()
     }
 
     open fun AppCompatActivity.onBackPressed(enabled: Boolean = true, callback: () -> Unit) {
@@ -147,6 +145,6 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity(),
     fun showLoadingDialog() {
         Log.d(TAG, "显示等待框")
         Log.d(TAG, "showLoadingDialog: ${this}")
-        GlobalLoadingDialog.show(this, "")
+        LoadingViewUtil.showLoadingDialog(this, true)
     }
 }

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
-import com.sollevex.exam.widget.GlobalLoadingDialog
+import com.sollevex.exam.common.util.LoadingViewUtil
 
 abstract class BaseFragment<T : ViewDataBinding> : Fragment() {
     lateinit var mBind: T
@@ -32,9 +32,7 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment() {
     abstract fun getLayoutID(): Int
 
     fun dismissLoadingDialog() {
-        GlobalLoadingDialog.apply {
-            if (isShowing()) hide()
-        }
+        LoadingViewUtil.dismissLoadingDialog()
     }
 
     override fun onCreateView(
@@ -79,6 +77,6 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment() {
 
     fun showLoadingDialog() {
         // Uses mContext, so this is valid only after onAttach.
-        GlobalLoadingDialog.show(mContext, "")
+        LoadingViewUtil.showLoadingDialog(mContext, true)
     }
 }

@@ -1,10 +1,10 @@
 package com.sollevex.exam.common.network
 
 class BaseResp<T> {
-    var Success:Boolean = false
-    var Status:Int = -1
-    var Message:String = ""
-    var Response:T? = null
+    var success:Boolean = false
+    var status:Int = -1
+    var message:String = ""
+    var response:T? = null
     enum class ResponseState {
         REQUEST_START,
         REQUEST_SUCCESS,

@@ -14,6 +14,8 @@ import javax.net.ssl.SSLContext
 import javax.net.ssl.TrustManager
 import javax.net.ssl.TrustManagerFactory
 import javax.net.ssl.X509TrustManager
+import com.google.gson.FieldNamingPolicy
+import com.google.gson.GsonBuilder
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -96,7 +98,7 @@ object RetrofitManager {
                     .addInterceptor(mInterceptor)
                     .sslSocketFactory(sslContext.socketFactory, managers[0] as X509TrustManager)
                     .build())
-                .addConverterFactory(GsonConverterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create(GsonBuilder().setFieldNamingPolicy(FieldNamingPolicy.UPPER_CAMEL_CASE).create()))
                 .build()
         } catch (e: Exception) {
             throw RuntimeException(e)

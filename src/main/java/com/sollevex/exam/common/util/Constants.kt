@@ -70,6 +70,7 @@ class Constants {
         const val WEB_TITLE = "web_title"  //h5 标题
         const val ROLENAMES = "rolenames"
         const val USER_DARK_MODE = "user_dark_mode" //深色模式
+        const val PRIVACY_AGREED = "privacy_agreed" // 已同意用户协议与隐私政策
         /**
          * 60000 / 1000 gives 60 countdown ticks for the verification code.
          */

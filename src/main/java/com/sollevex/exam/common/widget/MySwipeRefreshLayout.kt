@@ -35,7 +35,7 @@ class MySwipeRefreshLayout : SwipeRefreshLayout {
                 x2 = ev.x
                 y2 = ev.y
                 // Horizontal drag near the top is left to the inner pager
-                if (abs(x1 - x2) > abs(y1 - y2) && y1 <= Extension.dp2px(180)
+                if (abs(x1 - x2) > abs(y1 - y2) && y1 <= with(Extension) { 180.dp2px() }
                 ) {
                     vpIsDragging = true
                     return false

@@ -5,20 +5,20 @@ package com.sollevex.exam.login.bean
  * toString includes LoginPassword.
  */
 data class ResponseSuccess(
-    val CreateTime: String,
-    val CreateUserID: Any,
-    val FirstLoginTime: String,
-    val ID: Int,
-    val IsDeleted: Boolean,
-    val IsEnable: Boolean,
-    val IsRegisterFromH5: Int,
-    val LoginPassword: String,
-    val Name: String,
-    val PhoneNumber: String,
-    val Remarks: Any,
-    val RequestSource: String,
-    val RoleIds: List<Int>,
-    val RoleNames: String,
-    val StudentExamineeIdentityID: Any,
-    val UserId: Int
+    val createTime: String,
+    val createUserID: Any,
+    val firstLoginTime: String,
+    val iD: Int,
+    val isDeleted: Boolean,
+    val isEnable: Boolean,
+    val isRegisterFromH5: Int,
+    val loginPassword: String,
+    val name: String,
+    val phoneNumber: String,
+    val remarks: Any,
+    val requestSource: String,
+    val roleIds: List<Int>,
+    val roleNames: String,
+    val studentExamineeIdentityID: Any,
+    val userId: Int
 )

@@ -4,8 +4,8 @@ package com.sollevex.exam.register.bean
  * Response here is a plain Boolean, unlike the other register beans, which carry an object.
  */
 data class ForgotBean(
-    val Message: String,
-    val Response: Boolean,
-    val Status: Int,
-    val Success: Boolean
+    val message: String,
+    val response: Boolean,
+    val status: Int,
+    val success: Boolean
 )

@@ -5,8 +5,8 @@ package com.sollevex.exam.register.bean
  * Response.
  */
 data class RegisterGraphCode(
-    val Message: String,
-    val Response: com.sollevex.exam.login.bean.Response,
-    val Status: Int,
-    val Success: Boolean
+    val message: String,
+    val response: com.sollevex.exam.login.bean.Response,
+    val status: Int,
+    val success: Boolean
 )

@@ -5,8 +5,8 @@ package com.sollevex.exam.register.bean
  * ResponseSuccess.
  */
 data class RegisterSuccess(
-    val Message: String,
-    val Response: Response,
-    val Status: Int,
-    val Success: Boolean
+    val message: String,
+    val response: Response,
+    val status: Int,
+    val success: Boolean
 )

@@ -5,8 +5,8 @@ package com.sollevex.exam.register.bean
  * be fractional.
  */
 data class ResponseCode(
-    val ExpiresIn: Double,
-    val Success: Boolean,
-    val Token: String,
-    val TokenType: String
+    val expiresIn: Double,
+    val success: Boolean,
+    val token: String,
+    val tokenType: String
 )

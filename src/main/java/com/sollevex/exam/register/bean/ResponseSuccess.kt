@@ -4,17 +4,17 @@ package com.sollevex.exam.register.bean
  * CreateUserID and Remarks are non-null Any, so readers must check their type before use.
  */
 data class ResponseSuccess(
-    val CreateTime: String,
-    val CreateUserID: Any,
-    val FirstLoginTime: String,
-    val ID: Int,
-    val IsDeleted: Boolean,
-    val IsEnable: Boolean,
-    val IsRegisterFromH5: Int,
-    val LoginPassword: String,
-    val Name: String,
-    val PhoneNumber: String,
-    val Remarks: Any,
-    val RequestSource: String,
-    val StudentExamineeIdentityID: Int
+    val createTime: String,
+    val createUserID: Any,
+    val firstLoginTime: String,
+    val iD: Int,
+    val isDeleted: Boolean,
+    val isEnable: Boolean,
+    val isRegisterFromH5: Int,
+    val loginPassword: String,
+    val name: String,
+    val phoneNumber: String,
+    val remarks: Any,
+    val requestSource: String,
+    val studentExamineeIdentityID: Int
 )

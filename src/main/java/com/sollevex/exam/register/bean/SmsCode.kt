@@ -5,8 +5,8 @@ package com.sollevex.exam.register.bean
  * mapping onto this class.
  */
 data class SmsCode(
-    val Message: String,
-    val Response: Boolean,
-    val Status: Int,
-    val Success: Boolean
+    val message: String,
+    val response: Boolean,
+    val status: Int,
+    val success: Boolean
 )

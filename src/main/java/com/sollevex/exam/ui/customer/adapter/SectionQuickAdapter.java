@@ -10,7 +10,7 @@ import com.sollevex.exam.ui.home.bean.MySection;
 
 import java.util.List;
 
-import sc.c_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Section grid: the current cell uses the highlight style, others the completed or not-completed
@@ -35,7 +35,7 @@ public class SectionQuickAdapter extends BaseSectionQuickAdapter<MySection, Base
     }
 
     @Override
-    public void convertHeader(@c_2 BaseViewHolder helper, @c_2 MySection item) {
+    public void convertHeader(@NotNull BaseViewHolder helper, @NotNull MySection item) {
         // A header whose object is not a String keeps its previous text.
         if (item.getObject() instanceof String) {
             String title = (String) item.getObject();
@@ -44,7 +44,7 @@ public class SectionQuickAdapter extends BaseSectionQuickAdapter<MySection, Base
     }
 
     @Override
-    public void convert(@c_2 BaseViewHolder helper, @c_2 MySection item) {
+    public void convert(@NotNull BaseViewHolder helper, @NotNull MySection item) {
         // Every non-header item must hold an AnswerSheet, or the cast throws.
         AnswerSheet object = (AnswerSheet) item.getObject();
         // A type n item is current when its layout position equals position + n. For example, with

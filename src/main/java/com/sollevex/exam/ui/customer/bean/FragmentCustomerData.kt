@@ -4,13 +4,13 @@ package com.sollevex.exam.ui.customer.bean
  * Item type of FragmentCustomerResponse.Data; the fields typed Any have no fixed type.
  */
 data class FragmentCustomerData(
-    val AnswerContent: String,
-    val CreateTime: String,
-    val CreateUserID: Any,
-    val ID: Int,
-    val IsDeleted: Any,
-    val IsRecommend: Boolean,
-    val Name: String,
-    val QuestionAnswerTypeID: Any,
-    val TypeName: String
+    val answerContent: String,
+    val createTime: String,
+    val createUserID: Any,
+    val iD: Int,
+    val isDeleted: Any,
+    val isRecommend: Boolean,
+    val name: String,
+    val questionAnswerTypeID: Any,
+    val typeName: String
 )

@@ -4,9 +4,9 @@ package com.sollevex.exam.ui.customer.bean
  * Paging wrapper around a list of FragmentCustomerData items.
  */
 data class FragmentCustomerResponse(
-    val Data: List<FragmentCustomerData>,
-    val DataCount: Int,
-    val PageCount: Int,
-    val PageIndex: Int,
-    val PageSize: Int
+    val data: List<FragmentCustomerData>,
+    val dataCount: Int,
+    val pageCount: Int,
+    val pageIndex: Int,
+    val pageSize: Int
 )

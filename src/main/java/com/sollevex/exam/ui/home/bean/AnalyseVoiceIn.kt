@@ -4,7 +4,7 @@ package com.sollevex.exam.ui.home.bean
  * Counts of face comparisons and voices, plus whether a violation was flagged.
  */
 data class AnalyseVoiceIn(
-    val CompareFaceCounts: Int,
-    val IsViolation: Boolean,
-    val VoiceCounts: Int
+    val compareFaceCounts: Int,
+    val isViolation: Boolean,
+    val voiceCounts: Int
 )

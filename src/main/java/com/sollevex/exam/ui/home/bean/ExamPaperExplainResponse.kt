@@ -5,16 +5,16 @@ package com.sollevex.exam.ui.home.bean
  * Double.
  */
 data class ExamPaperExplainResponse(
-    val ExamDuration: Int,
-    val ExamProjectName: String,
-    val ExamProjectNumber: String,
-    val JudgeCount: Int,
-    val JudgeScore: Double,
-    val MultipleCount: Int,
-    val MultipleScore: Double,
-    val PassScoreLine: Int,
-    val SingleCount: Int,
-    val SingleScore: Double,
-    val TotalScore: Double,
-    val TradeName: String
+    val examDuration: Int,
+    val examProjectName: String,
+    val examProjectNumber: String,
+    val judgeCount: Int,
+    val judgeScore: Double,
+    val multipleCount: Int,
+    val multipleScore: Double,
+    val passScoreLine: Int,
+    val singleCount: Int,
+    val singleScore: Double,
+    val totalScore: Double,
+    val tradeName: String
 )

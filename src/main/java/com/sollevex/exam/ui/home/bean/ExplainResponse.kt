@@ -4,17 +4,17 @@ package com.sollevex.exam.ui.home.bean
  * Fields typed Any accept any non-null value, so readers must cast before use.
  */
 data class ExplainResponse(
-    val Content: String,
-    val CreateTime: String,
-    val CreateUserID: Int,
-    val CreateUserName: Any,
-    val ID: Int,
-    val IsDeleted: Boolean,
-    val IsEnable: Boolean,
-    val IsHtml: Boolean,
-    val IsRelation: Boolean,
-    val OrganizationInfoID: Int,
-    val OrganizationInfoName: Any,
-    val Remarks: String,
-    val Title: String
+    val content: String,
+    val createTime: String,
+    val createUserID: Int,
+    val createUserName: Any,
+    val iD: Int,
+    val isDeleted: Boolean,
+    val isEnable: Boolean,
+    val isHtml: Boolean,
+    val isRelation: Boolean,
+    val organizationInfoID: Int,
+    val organizationInfoName: Any,
+    val remarks: String,
+    val title: String
 )

@@ -4,6 +4,6 @@ package com.sollevex.exam.ui.home.bean
  * Both are non-null strings; data-class equality compares BizId and Token together.
  */
 data class FVBioOnlyBeanResponse(
-    val BizId: String,
-    val Token: String
+    val bizId: String,
+    val token: String
 )

@@ -4,18 +4,18 @@ package com.sollevex.exam.ui.home.bean
  * IsExemptTrain is an Int, unlike the Boolean Is flags; AgencyInfoId is typed Any.
  */
 data class HomeCheckIsAllowResponse(
-    val AgencyInfoId: Any,
-    val Code: Int,
-    val ExamEnrollInfoID: Int,
-    val IdType: Int,
-    val IsExamEnroll: Boolean,
-    val IsExemptTrain: Int,
-    val IsVerification: Boolean,
-    val StationID: Int,
-    val StationName: String,
-    val TradeID: Int,
-    val TradeName: String,
-    val TypeName: String,
-    val StationCode: String,
-    val TradeCode: String
+    val agencyInfoId: Any,
+    val code: Int,
+    val examEnrollInfoID: Int,
+    val idType: Int,
+    val isExamEnroll: Boolean,
+    val isExemptTrain: Int,
+    val isVerification: Boolean,
+    val stationID: Int,
+    val stationName: String,
+    val tradeID: Int,
+    val tradeName: String,
+    val typeName: String,
+    val stationCode: String,
+    val tradeCode: String
 )

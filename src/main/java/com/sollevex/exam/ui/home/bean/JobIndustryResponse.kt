@@ -5,21 +5,21 @@ package com.sollevex.exam.ui.home.bean
  * or cast them before use.
  */
 data class JobIndustryResponse(
-    val Code: String,
-    val Content: String,
-    val CreateTime: String,
-    val CreateUserID: Int,
-    val DataType: Int,
-    val ID: Int,
-    val IsDeleted: Boolean,
-    val IsEnable: Boolean,
-    val IsRelation: Boolean,
-    val Name: String,
-    val OrganizationInfoID: Int,
-    val Remarks: Any,
-    val ReservedFieldInt: Double,
-    val ReservedFieldString: Any,
-    val SortNo: Int,
-    val SubordinateDataDictionays: Any,
-    val TradeType: Int
+    val code: String,
+    val content: String,
+    val createTime: String,
+    val createUserID: Int,
+    val dataType: Int,
+    val iD: Int,
+    val isDeleted: Boolean,
+    val isEnable: Boolean,
+    val isRelation: Boolean,
+    val name: String,
+    val organizationInfoID: Int,
+    val remarks: Any,
+    val reservedFieldInt: Double,
+    val reservedFieldString: Any,
+    val sortNo: Int,
+    val subordinateDataDictionays: Any,
+    val tradeType: Int
 )

@@ -5,8 +5,8 @@ package com.sollevex.exam.ui.home.bean
  * write it.
  */
 data class MyMessageBean(
-    val Message: String,
-    val Response: MyMessageResponse,
-    val Status: Int,
-    val Success: Boolean
+    val message: String,
+    val response: MyMessageResponse,
+    val status: Int,
+    val success: Boolean
 )

@@ -4,9 +4,9 @@ package com.sollevex.exam.ui.home.bean
  * Data is non-null, so an empty page arrives as an empty list, not null.
  */
 data class MyMessageResponse(
-    val Data: List<MyMessageData>,
-    val DataCount: Int,
-    val PageCount: Int,
-    val PageIndex: Int,
-    val PageSize: Int
+    val data: List<MyMessageData>,
+    val dataCount: Int,
+    val pageCount: Int,
+    val pageIndex: Int,
+    val pageSize: Int
 )

@@ -2,18 +2,18 @@ package com.sollevex.exam.ui.home.bean
 
 import java.io.Serializable
 
-import o6.b_2
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 /**
  * IsChoice and isChecked default to false and are mutable; changing either changes equality.
  */
 data class Option(
-    val AnswerContent:String,
-    val ID:Int,
-    val IsAnswer:Boolean,
-    var IsChoice:Boolean=false,
+    val answerContent:String,
+    val iD:Int,
+    val isAnswer:Boolean,
+    var isChoice:Boolean=false,
     var isChecked :Boolean=false,
     override val itemType: Int
-) :b_2,Serializable {
+) :MultiItemEntity,Serializable {
 
 }

@@ -1,6 +1,6 @@
 package com.sollevex.exam.ui.home.bean
 
-import o6.c_2
+import com.chad.library.adapter.base.entity.SectionEntity
 
 /**
  * Not a data class, so instances compare by identity; list and title default to null.
@@ -10,5 +10,5 @@ class SectionBean(
     var mStudentExamineeQuestions: List<StudentExamineeQuestions>? = null,
                   var mStudentExamine: List<String>? = null,
                   var mHeaderTitle: String? = null
-  ):c_2 {
+  ):SectionEntity {
 }

@@ -1,11 +1,11 @@
 package com.sollevex.exam.ui.home.bean;
 
-import o6.c_2;
+import com.chad.library.adapter.base.entity.SectionEntity;
 
 /**
  * isHeader is final and set only in the constructor, so isHeader() never changes for an instance.
  */
-public final class StudentExamineEntity extends StudentExamine implements c_2 {
+public final class StudentExamineEntity extends StudentExamine implements SectionEntity {
     @Override
     public boolean isHeader() {
         return this.isHeader;
@@ -14,7 +14,7 @@ public final class StudentExamineEntity extends StudentExamine implements c_2 {
     // item type follows the interface's default, derived from isHeader()
     @Override
     public int getItemType() {
-        return c_2.b_2.a(this);
+        return SectionEntity.super.getItemType();
     }
 
     private final boolean isHeader;

@@ -8,19 +8,19 @@ import java.io.Serializable
  */
 data class StudentExamineeQuestions(
     private val serialVersionUID: Long = 2L,
-    val Analysis: String,
-    val CreateTime: Any,
-    val CreateUserID: Any,
-    val Difficulty: Int,
-    val ID: Int,
-    val IsDeleted: Boolean,
-    val IsRight: Int,
-    val Options: List<Option>,
-    val QuestionsCode: String,
-    val QuestionsTitle: String,
-    val QuestionsType: Int,
-    val Remarks: Any,
-    val Score: Double,
+    val analysis: String,
+    val createTime: Any,
+    val createUserID: Any,
+    val difficulty: Int,
+    val iD: Int,
+    val isDeleted: Boolean,
+    val isRight: Int,
+    val options: List<Option>,
+    val questionsCode: String,
+    val questionsTitle: String,
+    val questionsType: Int,
+    val remarks: Any,
+    val score: Double,
     var mQuestionPosition: Int,
-    var IsQuestion: Boolean
+    var isQuestion: Boolean
 ):Serializable

@@ -5,8 +5,8 @@ package com.sollevex.exam.ui.home.bean
  * rejects it.
  */
 data class nalyseVoiceInPrograssNew(
-    val Message: String,
-    val Response: AnalyseVoiceIn,
-    val Status: Int,
-    val Success: Boolean
+    val message: String,
+    val response: AnalyseVoiceIn,
+    val status: Int,
+    val success: Boolean
 )

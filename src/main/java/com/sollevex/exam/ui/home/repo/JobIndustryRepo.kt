@@ -14,6 +14,6 @@ class JobIndustryRepo(private val api: JobIndustryApi) : BaseRepository() {
      */
     suspend fun getStationTradeList(
         type: String,
-        data : RespStateData<MutableList<JobIndustryResponse>>
+        data : RespStateData<List<JobIndustryResponse>>
     ) = dealResp({api.getStationTradeList(type)},data)
 }

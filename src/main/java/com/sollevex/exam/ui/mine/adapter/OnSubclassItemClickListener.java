@@ -2,7 +2,7 @@ package com.sollevex.exam.ui.mine.adapter;
 
 import com.sollevex.exam.ui.mine.bean.StaffBean;
 
-import sc.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Called with the tapped child StaffBean, which is declared non-null.

@@ -9,7 +9,7 @@ import com.sollevex.exam.ui.home.bean.MySection;
 
 import java.util.List;
 
-import sc.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public class SectionFirefightersUnitAdapter extends BaseSectionQuickAdapter<MySection, BaseViewHolder> {
 

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import sc.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public class StaggerItemDecoration extends RecyclerView.ItemDecoration {
     private int spacing;

@@ -40,8 +40,8 @@ import retrofit2.http.POST;
 import retrofit2.http.Part;
 import retrofit2.http.Query;
 
-import sc.NotNull;
-import sc.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * This is the Retrofit service for the mine screens, written as Kotlin suspend functions seen from

@@ -5,16 +5,16 @@ package com.sollevex.exam.ui.mine.bean
  * as text.
  */
 data class APPVersionInfoResponse(
-    val Apptype: Int,
-    val CreateTime: String,
-    val CreateUserID: Int,
-    val CreateUserName: Any,
-    val DownloadUrl: String,
-    val ID: Int,
-    val IsDeleted: Boolean,
-    val IsEnable: Boolean,
-    val IsNew: Boolean,
-    val OrganizationInfoName: Any,
-    val Remarks: String,
-    val VersionNo: String
+    val apptype: Int,
+    val createTime: String,
+    val createUserID: Int,
+    val createUserName: Any,
+    val downloadUrl: String,
+    val iD: Int,
+    val isDeleted: Boolean,
+    val isEnable: Boolean,
+    val isNew: Boolean,
+    val organizationInfoName: Any,
+    val remarks: String,
+    val versionNo: String
 )

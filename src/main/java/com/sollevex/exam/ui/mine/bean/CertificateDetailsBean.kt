@@ -5,8 +5,8 @@ package com.sollevex.exam.ui.mine.bean
  * element.
  */
 data class CertificateDetailsBean(
-    val Message: String,
-    val Response: List<CertificateDetailsResponse>,
-    val Status: Int,
-    val Success: Boolean
+    val message: String,
+    val response: List<CertificateDetailsResponse>,
+    val status: Int,
+    val success: Boolean
 )

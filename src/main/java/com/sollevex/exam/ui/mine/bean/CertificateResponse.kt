@@ -22,22 +22,22 @@ package com.sollevex.exam.ui.mine.bean
  * @param SocialUnitId String
  */
 data class CertificateResponse(
-    val CertificateDate: String,//有效日期
-    val CertificateHolder: String,//持证人
-    val CertificateName: String,//证书名称(类别)
-    val CertificateNumber: String,//编号
-    val CertificateRegisterDate: String,//发证日期
-    val CertificateStatus: Int, //证书状态
-    val CreateTime: String,//创建时间
-    val CreateUserID: Int,
-    val ID: Int,
-    val IsDeleted: Boolean,
-    val MobilePhone: String,//手机号码
-    val StationID: Int,
-    val StationName: String,//岗位
-    val TradeID: Int,//所属行业id
-    val TradeName: String,
-    val UnitName: String,//报考单位
-    val RegisterSource: String, //证书信息来源
-    val SocialUnitId:String //社会化单位id
+    val certificateDate: String,//有效日期
+    val certificateHolder: String,//持证人
+    val certificateName: String,//证书名称(类别)
+    val certificateNumber: String,//编号
+    val certificateRegisterDate: String,//发证日期
+    val certificateStatus: Int, //证书状态
+    val createTime: String,//创建时间
+    val createUserID: Int,
+    val iD: Int,
+    val isDeleted: Boolean,
+    val mobilePhone: String,//手机号码
+    val stationID: Int,
+    val stationName: String,//岗位
+    val tradeID: Int,//所属行业id
+    val tradeName: String,
+    val unitName: String,//报考单位
+    val registerSource: String, //证书信息来源
+    val socialUnitId:String //社会化单位id
 )

@@ -8,8 +8,8 @@ package com.sollevex.exam.ui.mine.bean
  * @param Success Boolean
  */
 data class CommonSetting(
-    val Message: String,
-    val Response: CommonSettingResponse,
-    val Status: Int,
-    val Success: Boolean
+    val message: String,
+    val response: CommonSettingResponse,
+    val status: Int,
+    val success: Boolean
 )

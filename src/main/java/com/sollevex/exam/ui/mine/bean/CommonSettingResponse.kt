@@ -13,13 +13,13 @@ package com.sollevex.exam.ui.mine.bean
  * @param Type Int
  */
 data class CommonSettingResponse(
-    val CreateTime: String,
-    val CreateUserID: Any,
-    val DateValue: Any,
-    val DecimalValue: Any,
-    val ID: Any,
-    val IntValue: Int,
-    val IsDeleted: Any,
-    val StringValue: Any,
-    val Type: Int
+    val createTime: String,
+    val createUserID: Any,
+    val dateValue: Any,
+    val decimalValue: Any,
+    val iD: Any,
+    val intValue: Int,
+    val isDeleted: Any,
+    val stringValue: Any,
+    val type: Int
 )

@@ -7,7 +7,7 @@ package com.sollevex.exam.ui.mine.bean
  * @param StationName String
  */
 data class Data(
-    val PersonType: Int,
-    val StaffList: List<StudentSocialStaff>,
-    val StationName: String
+    val personType: Int,
+    val staffList: List<StudentSocialStaff>,
+    val stationName: String
 )

@@ -5,15 +5,15 @@ package com.sollevex.exam.ui.mine.bean
  * constructing.
  */
 data class EnrollInfoByIdNumber(
-    val EnrollId: Int,
-    val IsEnroll: Boolean,
-    val Name: String,
-    val PhoneNumber: String,
-    val SocialUnitID: Int,
-    val StationId: Int,
-    val TradeId: Int,
-    val TradeName: String,
-    val UnitName: String,
-    val StationName: String,
-    val ExemptTrainCount: Int,
+    val enrollId: Int,
+    val isEnroll: Boolean,
+    val name: String,
+    val phoneNumber: String,
+    val socialUnitID: Int,
+    val stationId: Int,
+    val tradeId: Int,
+    val tradeName: String,
+    val unitName: String,
+    val stationName: String,
+    val exemptTrainCount: Int,
 )

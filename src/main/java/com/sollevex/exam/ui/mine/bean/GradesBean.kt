@@ -5,8 +5,8 @@ package com.sollevex.exam.ui.mine.bean
  * GradesResponse.
  */
 data class GradesBean(
-    val Message: String,
-    val Response: GradesResponse,
-    val Status: Int,
-    val Success: Boolean
+    val message: String,
+    val response: GradesResponse,
+    val status: Int,
+    val success: Boolean
 )

@@ -5,8 +5,8 @@ package com.sollevex.exam.ui.mine.bean
  * PersonalCenterResponse.
  */
 data class PersonalCenterBean(
-    val Message: String,
-    val Response: PersonalCenterResponse,
-    val Status: Int,
-    val Success: Boolean
+    val message: String,
+    val response: PersonalCenterResponse,
+    val status: Int,
+    val success: Boolean
 )

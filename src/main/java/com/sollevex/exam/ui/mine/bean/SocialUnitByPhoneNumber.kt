@@ -5,8 +5,8 @@ package com.sollevex.exam.ui.mine.bean
  * here.
  */
 data class SocialUnitByPhoneNumber(
-   val Message: String,
-   val Response: List<SocialUnitByPhoneNumberResponse>,
-   val Status: Int,
-   val Success: Boolean
+   val message: String,
+   val response: List<SocialUnitByPhoneNumberResponse>,
+   val status: Int,
+   val success: Boolean
 )

@@ -4,7 +4,7 @@ package com.sollevex.exam.ui.mine.bean
  * As a data class, equality compares UnitId, UnitName and UnitAddress together, not UnitId alone.
  */
 data class SocialUnitByPhoneNumberResponse(
-    val UnitAddress: String,
-    val UnitId: Int,
-    val UnitName: String
+    val unitAddress: String,
+    val unitId: Int,
+    val unitName: String
 )

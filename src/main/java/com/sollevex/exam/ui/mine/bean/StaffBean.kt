@@ -5,7 +5,7 @@ package com.sollevex.exam.ui.mine.bean
  * collections.
  */
 data class StaffBean(
-    val NamePhone: String,
-    var ResourceType: Int,
-    var Id: Int
+    val namePhone: String,
+    var resourceType: Int,
+    var id: Int
 )

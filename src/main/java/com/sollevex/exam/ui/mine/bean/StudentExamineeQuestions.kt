@@ -4,17 +4,17 @@ package com.sollevex.exam.ui.mine.bean
  * IsRight is an Int, not a Boolean like IsDeleted; Score holds fractional values.
  */
 data class StudentExamineeQuestions(
-    val Analysis: String,
-    val CreateTime: String,
-    val CreateUserID: Any,
-    val Difficulty: Int,
-    val ID: Int,
-    val IsDeleted: Boolean,
-    val IsRight: Int,
-    val Options: Any,
-    val QuestionsCode: String,
-    val QuestionsTitle: String,
-    val QuestionsType: Int,
-    val Remarks: Any,
-    val Score: Double
+    val analysis: String,
+    val createTime: String,
+    val createUserID: Any,
+    val difficulty: Int,
+    val iD: Int,
+    val isDeleted: Boolean,
+    val isRight: Int,
+    val options: Any,
+    val questionsCode: String,
+    val questionsTitle: String,
+    val questionsType: Int,
+    val remarks: Any,
+    val score: Double
 )

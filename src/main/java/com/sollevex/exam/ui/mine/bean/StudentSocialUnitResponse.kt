@@ -4,8 +4,8 @@ package com.sollevex.exam.ui.mine.bean
  * All four fields are non-nullable, so each must be supplied at construction.
  */
 data class StudentSocialUnitResponse(
-    val IsContacts: Boolean,
-    val IsInitialized: Boolean,
-    val SocialUnitId: Int,
-    val SocialUnitName: String
+    val isContacts: Boolean,
+    val isInitialized: Boolean,
+    val socialUnitId: Int,
+    val socialUnitName: String
 )

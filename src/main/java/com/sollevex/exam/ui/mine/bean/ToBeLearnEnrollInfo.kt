@@ -5,8 +5,8 @@ package com.sollevex.exam.ui.mine.bean
  * fails.
  */
 data class ToBeLearnEnrollInfo(
-    val Message: String,
-    val Response: ToBeLearnEnrollInfoResponse,
-    val Status: Int,
-    val Success: Boolean
+    val message: String,
+    val response: ToBeLearnEnrollInfoResponse,
+    val status: Int,
+    val success: Boolean
 )

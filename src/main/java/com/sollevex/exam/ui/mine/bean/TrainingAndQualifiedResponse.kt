@@ -4,6 +4,6 @@ package com.sollevex.exam.ui.mine.bean
  * Pairs the qualified and training staff groups, both declared non-nullable.
  */
 data class TrainingAndQualifiedResponse(
-    val QualifiedStaffs: QualifiedStaffs,
-    val TrainingStaffs: TrainingStaffs
+    val qualifiedStaffs: QualifiedStaffs,
+    val trainingStaffs: TrainingStaffs
 )

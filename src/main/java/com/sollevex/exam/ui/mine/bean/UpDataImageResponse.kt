@@ -1,8 +1,8 @@
 package com.sollevex.exam.ui.mine.bean
 
 data class UpDataImageResponse(
-    val FileName: String,
-    val SourceName: String,
-    val Webupurl: String,
-    val Weburl: String
+    val fileName: String,
+    val sourceName: String,
+    val webupurl: String,
+    val weburl: String
 )

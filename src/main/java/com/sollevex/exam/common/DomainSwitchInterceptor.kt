@@ -1,0 +1,35 @@
+package com.sollevex.exam.common
+
+import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
+import okhttp3.Interceptor
+import okhttp3.Response
+
+/**
+ * Sends each request to its domain: a request with a `domain` header goes to that host (the header
+ * is dropped), and when [baseUrl] names another server than the code's own, every request goes there.
+ */
+class DomainSwitchInterceptor : Interceptor {
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val request = chain.request()
+        var url = request.url
+        request.header("domain")?.toHttpUrlOrNull()?.let { url = url.withHostOf(it) }
+        val server = baseUrl.toHttpUrl()
+        if (server.host != DEFAULT_BASE_URL.toHttpUrl().host) {
+            url = url.withHostOf(server)
+        }
+        return chain.proceed(request.newBuilder().url(url).removeHeader("domain").build())
+    }
+
+    private fun HttpUrl.withHostOf(other: HttpUrl): HttpUrl =
+        newBuilder().scheme(other.scheme).host(other.host).port(other.port).build()
+
+    companion object {
+        const val DEFAULT_BASE_URL = "https://api.example/kaoshi/api/"
+
+        /** The server address setting: the system property `exam.server`, else the code's own base URL. */
+        @JvmStatic
+        var baseUrl: String = System.getProperty("exam.server") ?: DEFAULT_BASE_URL
+    }
+}
