@@ -174,7 +174,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(), VerificationPhoneFra
         loginViewModel.loginAccountByToken.observe(this,
             object : BaseStateObserver<ResponseSuccess>(null) {
                 override fun getRespDataSuccess(it: ResponseSuccess) {
-                    val id = it.ID.toString()
+                    val id = it.iD.toString()
                     MobclickAgent.onProfileSignIn(id)
                     KVUtil.put("user_phone", it.phoneNumber)
                     KVUtil.put("user_name", it.name)

@@ -48,8 +48,8 @@ class VerificationPhoneFragment : BaseVMFragment<FragmentVerificationphoneBindin
         }
     }
 
-    override val layoutID: Int
-        get() = R.layout.fragment_verificationphone
+    override fun getLayoutID(): Int
+        = R.layout.fragment_verificationphone
 
     var imgString: String? = null
     var uuid: String? = null

@@ -289,7 +289,7 @@ class ForgotPasswordActivity : BaseActivity<ActivityForgotPasswordBinding>() {
                 .navigation()
         }
         //注册模块
-        registerViewModel.getGraphCode().observe(this, object: BaseStateObserver<Response>(null){
+        registerViewModel.graphCode.observe(this, object: BaseStateObserver<Response>(null){
             override fun getRespDataSuccess(it: Response) {
                 imgString = it.img
                 uuid = it.uuid
@@ -340,7 +340,7 @@ class ForgotPasswordActivity : BaseActivity<ActivityForgotPasswordBinding>() {
             val jsonParams: RequestBody = jsonReqParams.toString().toRequestBody(mediaType)
             registerViewModel.getRegisterSendSMSCode(jsonParams)
         }
-        registerViewModel.getRegisterSmsCode().observe(this, object : BaseStateObserver<Any>(null) {
+        registerViewModel.registerSmsCode.observe(this, object : BaseStateObserver<Any>(null) {
             override fun getRespDataSuccess(it: Any) {
                 dismissLoadingDialog()
                 it.toString()
@@ -400,7 +400,7 @@ class ForgotPasswordActivity : BaseActivity<ActivityForgotPasswordBinding>() {
         }
         mBind.ivPwdImageForgot.setOnClickListener{
         }
-        registerViewModel.getRegisterStudentForgetPassword().observe(this, object : BaseStateObserver<Any>(null){
+        registerViewModel.registerStudentForgetPassword.observe(this, object : BaseStateObserver<Any>(null){
             override fun getRespDataSuccess(it: Any) {
                 // Only a true result opens the login screen. A false result stays on this page
                 // without a message.

@@ -34,7 +34,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class RegisterActivity:BaseActivity<ActivityRegisterBinding>() {
 
 
-    override val layoutID = R.layout.activity_register
+    override fun getLayoutID() = R.layout.activity_register
 
 
     private val registerViewModel: RegisterViewModel by viewModel()
@@ -221,7 +221,7 @@ class RegisterActivity:BaseActivity<ActivityRegisterBinding>() {
         }
         // img is Base64 without line breaks; BitmapFactory returns null for bytes that are not an
         // image, which leaves the view empty.
-        registerViewModel.getGraphCode().observe(this,object : BaseStateObserver<Response>(null){
+        registerViewModel.graphCode.observe(this,object : BaseStateObserver<Response>(null){
             override fun getRespDataSuccess(it: Response) {
                 imgString = it.img
                 uuid = it.uuid
@@ -274,7 +274,7 @@ class RegisterActivity:BaseActivity<ActivityRegisterBinding>() {
             registerViewModel.getRegisterSendSMSCode(mRequestBody)
 
         }
-        registerViewModel.getRegisterSmsCode().observe(this,object : BaseStateObserver<Any>(null){
+        registerViewModel.registerSmsCode.observe(this,object : BaseStateObserver<Any>(null){
             override fun getRespDataSuccess(it: Any) {
                 dismissLoadingDialog()
                 it.toString()
@@ -319,7 +319,7 @@ class RegisterActivity:BaseActivity<ActivityRegisterBinding>() {
             registerViewModel.getRegisterStudentAccount(mRequestBody)
 
         }
-        registerViewModel.getRegisterStudentAccount().observe(this,object : BaseStateObserver<Any>(null){
+        registerViewModel.registerStudentAccount.observe(this,object : BaseStateObserver<Any>(null){
             override fun getRespDataSuccess(it: Any) {
                 // Only a Boolean true counts as success; anything else leaves the screen open.
                 if (it is Boolean && it == true){

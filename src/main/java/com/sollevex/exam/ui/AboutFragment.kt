@@ -31,28 +31,28 @@ class AboutFragment : BaseVMFragment<FragmentAboutBinding>() {
         // Target.SIZE_ORIGINAL in both dimensions loads each image at its full source size, with
         // no downscaling to the view.
         val options = RequestOptions()
-            .C()
+            .centerCrop()
             .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
         // All three backgrounds share these options, so each is decoded at full size.
         Glide.with(this)
-            .n()
-            .H0(true)
+            .asDrawable()
+            .skipMemoryCache(true)
             .apply(options)
-            .i(R.mipmap.bg1)
+            .load(R.mipmap.bg1)
             .into(mBind.ivBg1)
 
         Glide.with(this)
-            .n()
-            .H0(true)
+            .asDrawable()
+            .skipMemoryCache(true)
             .apply(options)
-            .i(R.mipmap.bg2_2)
+            .load(R.mipmap.bg2_2)
             .into(mBind.ivBg22)
 
         Glide.with(this)
-            .n()
-            .H0(true)
+            .asDrawable()
+            .skipMemoryCache(true)
             .apply(options)
-            .i(R.mipmap.bg4)
+            .load(R.mipmap.bg4)
             .into(mBind.ivBg4)
     }
 }

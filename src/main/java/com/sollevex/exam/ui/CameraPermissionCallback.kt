@@ -2,17 +2,17 @@ package com.sollevex.exam.ui
 
 import android.content.Intent
 import com.sollevex.exam.ui.camera.TextureCameraCopyActivity
-import t7.d0_2
-import t7.e_2
+import com.hjq.permissions.XXPermissions
+import com.hjq.permissions.OnPermissionCallback
 
 class CameraPermissionCallback(private val fragment: HomeFragment) :
-    e_2 {
+    OnPermissionCallback {
     /**
-     * d0_2.N is called only after a "don't ask again" denial; a plain denial does nothing.
+     * XXPermissions.startPermissionActivity is called only after a "don't ask again" denial; a plain denial does nothing.
      */
     override fun onDenied(permissions: List<String>, doNotAskAgain: Boolean) {
         if (doNotAskAgain) {
-            d0_2.N(
+            XXPermissions.startPermissionActivity(
                 fragment.mContext,
                 permissions
             )

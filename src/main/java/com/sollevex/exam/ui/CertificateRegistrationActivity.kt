@@ -57,7 +57,7 @@ class CertificateRegistrationActivity :
         mineViewModel.getAreaDictionaryList("", "1919")
         // Only the first page of 20 certificates is requested. Later pages are never loaded here.
         mineViewModel.getMyCertificateList(
-            currentPage = 1,
+            1,
             pageSize = 20
         )
 
@@ -74,7 +74,7 @@ class CertificateRegistrationActivity :
                     showCertificate(it)
                 }
             })
-        socialUnitListAdapter = SocialUnitListAdapter(dictionary = null, selectKey = null)
+        socialUnitListAdapter = SocialUnitListAdapter()
         mBind.rvCertificateRegistration.adapter = socialUnitListAdapter
         linearLayoutManager = LinearLayoutManager(this)
         mBind.rvCertificateRegistration.isNestedScrollingEnabled = false
@@ -85,7 +85,7 @@ class CertificateRegistrationActivity :
             val item = adapter.data[position] as SocialUnitResponse
             mBind.etPleaseTheCompanyName
                 .text = Editable.Factory.getInstance().newEditable(item.unitName)
-            SocialUnitID = item.ID
+            SocialUnitID = item.iD
             mBind.nsViewSelect.visibility = View.GONE
         }
         //点击选择证书
@@ -222,20 +222,20 @@ class CertificateRegistrationActivity :
      */
     private val window: CityPopupKtWindow by lazy {
         CityPopupKtWindow(
-            mContext = this,
-            mView = mBind.llCertificateRegistration
+            this,
+            mBind.llCertificateRegistration
         )
     }
     private val areaWindow: CityPopupKtWindow by lazy {
         CityPopupKtWindow(
-            mContext = this,
-            mView = mBind.llCertificateRegistration
+            this,
+            mBind.llCertificateRegistration
         )
     }
     private val mCertificatePopupWindow: CertificatePopupKtWindow by lazy {
         CertificatePopupKtWindow(
-            mContext = this,
-            mView = mBind.llCertificateRegistration
+            this,
+            mBind.llCertificateRegistration
         )
     }
 
@@ -249,10 +249,10 @@ class CertificateRegistrationActivity :
                 // Reset so a later dictionary response is treated as the city list again.
                 mCityType = 0
                 mineViewModel.getSocialUnitListByKeyWord(
-                    keyword = mBind.etPleaseTheCompanyName.text.toString(),
-                    areaID = items[pos].ID.toString(),
-                    cityID = items[pos].parentId.toString(),
-                    provinceID = ""
+                    mBind.etPleaseTheCompanyName.text.toString(),
+                    items[pos].iD.toString(),
+                    items[pos].parentId.toString(),
+                    ""
                 )
             }
         })
@@ -276,7 +276,7 @@ class CertificateRegistrationActivity :
                 // Also resets the area routing, so the next dictionary response opens the city
                 // list.
                 mCityType = 0
-                CertificateID = list[pos].ID
+                CertificateID = list[pos].iD
             }
         })
     }
@@ -293,14 +293,14 @@ class CertificateRegistrationActivity :
                 // Picking a city starts two requests: this one for its areas, and the next one for
                 // social units using the city ID as areaID with cityID left empty.
                 mineViewModel.getAreaDictionaryList(
-                    ID = items[pos].ID.toString(),
-                    parentIDS = ""
+                    "",
+                    items[pos].iD.toString()
                 )
                 mineViewModel.getSocialUnitListByKeyWord(
-                    keyword = mBind.etPleaseTheCompanyName.text.toString(),
-                    areaID = items[pos].ID.toString(),
-                    cityID = "",
-                    provinceID = ""
+                    mBind.etPleaseTheCompanyName.text.toString(),
+                    items[pos].iD.toString(),
+                    "",
+                    ""
                 )
             }
         })

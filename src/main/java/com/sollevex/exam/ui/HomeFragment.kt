@@ -56,8 +56,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import t7.d0_2
-import v0.b_2
+import com.hjq.permissions.XXPermissions
 
 class HomeFragment : BaseVMFragment<FragmentHomeBinding>() {
     private val homeViewModel: HomeViewModel by viewModel()
@@ -79,7 +78,7 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding>() {
         NoticeGoingExamWindow(mContext, mBind.clHomeLayout)
     }
 
-    private val mPermissionPopUpKtWindow: PermissionPopUpKtWindow by lazy {
+    val mPermissionPopUpKtWindow: PermissionPopUpKtWindow by lazy {
         PermissionPopUpKtWindow(mContext, mBind.clHomeLayout)
     }
 
@@ -121,20 +120,10 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding>() {
 
 
         mBind.tvAuthorizedExemptionTrainingExams.setOnClickListener {
-            // CAMERA is passed to q. AuthorizedScanActivity opens only when allGranted is true,
-            // and SetPermissionActivity opens otherwise.
-            d0_2.a0(mContext)
-                .q(Manifest.permission.CAMERA)
-                .s { _, allGranted ->
-                    if (allGranted) {
-                        val goAuthorizedScanActivity = Intent(
-                            activity, AuthorizedScanActivity::class.java
-                        )
-                        startActivity(goAuthorizedScanActivity)
-                    } else {
-                        ARouter.getInstance().build("/login/SetPermissionActivity").navigation()
-                    }
-                }
+            // CameraPermissionCallback opens the ID-card scanner once CAMERA is granted.
+            XXPermissions.with(mContext)
+                .permission(Manifest.permission.CAMERA)
+                .request(CameraPermissionCallback(this))
         }
 
         mBind.imgScanCode.setOnClickListener {
@@ -153,39 +142,7 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding>() {
             // added.
             if (isAdded) {
                 mPermissionPopUpKtWindow.show(mBind.clHomeLayout)
-                mPermissionPopUpKtWindow.setOnSelectItemKtListener(object :
-                    PermissionPopUpKtWindow.onSelectItemKtListener {
-                    override fun onFirstFunction() {
-                        mPermissionPopUpKtWindow.disMiss()
-                        d0_2.a0(mContext)
-                            .q(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                            .s { _, allGranted ->
-                                if (!allGranted) {
-                                    ARouter.getInstance()
-                                        .build("/login/SetPermissionActivity")
-                                        .navigation()
-                                }
-                            }
-                    }
-
-                    // CAMERA is passed to q. CodeLoginActivity opens only when allGranted is true,
-                    // and SetPermissionActivity opens otherwise.
-                    override fun onSecondFunction() {
-                        mPermissionPopUpKtWindow.disMiss()
-                        d0_2.a0(mContext)
-                            .q(Manifest.permission.CAMERA)
-                            .s { _, allGranted ->
-                                if (allGranted) {
-                                    ARouter.getInstance().build("/login/CodeLoginActivity")
-                                        .navigation()
-                                } else {
-                                    ARouter.getInstance()
-                                        .build("/login/SetPermissionActivity")
-                                        .navigation()
-                                }
-                            }
-                    }
-                })
+                mPermissionPopUpKtWindow.setOnSelectItemKtListener(PermissionPopupSelectListener(this))
             } else {
                 TAG
             }
@@ -215,7 +172,6 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding>() {
 
         mImportantClauseWindow.setOnfitListener(object : ImportantClauseWindow.OnfitListener {
             override fun onGoForExam() {
-                b_2.z(requireActivity())
                 mImportantClauseWindow.dismiss()
             }
 
@@ -279,7 +235,7 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding>() {
                 val jsonObject = JsonObject()
                 // This relies on mHomeCheckIsAllowResponse from the exam-permission check. That
                 // check is what showed this window.
-                jsonObject.addProperty("EnrollID", mHomeCheckIsAllowResponse!!.ExamEnrollInfoID)
+                jsonObject.addProperty("EnrollID", mHomeCheckIsAllowResponse!!.examEnrollInfoID)
                 val requestBody =
                     RequestBody.create("application/json".toMediaTypeOrNull(), jsonObject.toString())
                 homeViewModel.getCancelExamineeStatus(
@@ -309,7 +265,7 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding>() {
                     EventBus.getDefault().post(1)
                 } else {
                     ARouter.getInstance().build("/ui/WebActivity")
-                        .withString("web_link", banner.LinkUrl)
+                        .withString("web_link", banner.linkUrl)
                         .withString("web_title", banner.title).navigation()
                 }
             }
@@ -330,7 +286,7 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding>() {
             val articleDetail = adapter.data[position] as ArticleDetail
             homeViewModel.getDetailList(
                 articleDetail.informationType,
-                articleDetail.ID.toString()
+                articleDetail.iD.toString()
             )
         }
 
@@ -533,7 +489,7 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding>() {
                 // list.
                 if (it[0].informationType == 0) {
                     ARouter.getInstance().build("/overall/WebOverallActivity")
-                        .withString("web_link", it[0].Content.toString())
+                        .withString("web_link", it[0].content.toString())
                         .withString("web_title", "法规要求").navigation()
                     return
 
@@ -561,12 +517,12 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding>() {
                 // ReviewStatus "0" opens CertificationHmtActivity with the response. "2" opens the
                 // same screen with IsReject set to true. Any other value falls through to the
                 // information screen.
-                if (it.ReviewStatus == "0") {
+                if (it.reviewStatus == "0") {
                     val goCertificationHmtActivity =
                         Intent(mContext, CertificationHmtActivity::class.java)
                     goCertificationHmtActivity.putExtra("StudentApproveResponse", it)
                     startActivity(goCertificationHmtActivity)
-                } else if (it.ReviewStatus == "2") {
+                } else if (it.reviewStatus == "2") {
                     val goCertificationHmtActivity =
                         Intent(mContext, CertificationHmtActivity::class.java)
                     goCertificationHmtActivity.putExtra("StudentApproveResponse", it)
@@ -580,28 +536,28 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding>() {
                         // Station, trade and enrollment extras come from the pending-enrollment
                         // response when it has an enrollment ID. Otherwise they come from the last
                         // exam-permission response.
-                        if (mToBeExamEnrollResponse!!.ExamEnrollInfoID.toString().isNotEmpty()) {
+                        if (mToBeExamEnrollResponse!!.examEnrollInfoID.toString().isNotEmpty()) {
                             val goCertificationInformationActivity =
                                 Intent(mContext, CertificationInformationActivity::class.java)
                             goCertificationInformationActivity.putExtra(
                                 "stationID",
-                                mToBeExamEnrollResponse!!.StationID.toString()
+                                mToBeExamEnrollResponse!!.stationID.toString()
                             )
                             goCertificationInformationActivity.putExtra(
                                 "stationName",
-                                mToBeExamEnrollResponse!!.StationName
+                                mToBeExamEnrollResponse!!.stationName
                             )
                             goCertificationInformationActivity.putExtra(
                                 "tradeID",
-                                mToBeExamEnrollResponse!!.TradeID.toString()
+                                mToBeExamEnrollResponse!!.tradeID.toString()
                             )
                             goCertificationInformationActivity.putExtra(
                                 "tradeName",
-                                mToBeExamEnrollResponse!!.TradeName
+                                mToBeExamEnrollResponse!!.tradeName
                             )
                             goCertificationInformationActivity.putExtra(
                                 "examEnrollInfoID",
-                                mToBeExamEnrollResponse!!.ExamEnrollInfoID.toString()
+                                mToBeExamEnrollResponse!!.examEnrollInfoID.toString()
                             )
                             startActivity(goCertificationInformationActivity)
                         } else {
@@ -609,23 +565,23 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding>() {
                                 Intent(mContext, CertificationInformationActivity::class.java)
                             goCertificationInformationActivity.putExtra(
                                 "stationID",
-                                mHomeCheckIsAllowResponse!!.StationID.toString()
+                                mHomeCheckIsAllowResponse!!.stationID.toString()
                             )
                             goCertificationInformationActivity.putExtra(
                                 "stationName",
-                                mHomeCheckIsAllowResponse!!.StationName
+                                mHomeCheckIsAllowResponse!!.stationName
                             )
                             goCertificationInformationActivity.putExtra(
                                 "tradeID",
-                                mHomeCheckIsAllowResponse!!.TradeID.toString()
+                                mHomeCheckIsAllowResponse!!.tradeID.toString()
                             )
                             goCertificationInformationActivity.putExtra(
                                 "tradeName",
-                                mHomeCheckIsAllowResponse!!.TradeName
+                                mHomeCheckIsAllowResponse!!.tradeName
                             )
                             goCertificationInformationActivity.putExtra(
                                 "examEnrollInfoID",
-                                mHomeCheckIsAllowResponse!!.ExamEnrollInfoID.toString()
+                                mHomeCheckIsAllowResponse!!.examEnrollInfoID.toString()
                             )
                             startActivity(goCertificationInformationActivity)
                         }
@@ -649,8 +605,8 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding>() {
                 // An empty detail list opens nothing.
                 if (it.isEmpty()) return
                 ARouter.getInstance().build("/ui/WebActivity")
-                    .withString("web_link", it[0].Content)
-                    .withString("web_title", it[0].Title).navigation()
+                    .withString("web_link", it[0].content)
+                    .withString("web_title", it[0].title).navigation()
             }
 
             override fun getRespDataEnd() {
@@ -662,11 +618,11 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding>() {
         homeViewModel.listExplainResponse.observe(this, object : BaseStateObserver<ExamItemsBeanResponse>() {
             override fun getRespDataSuccess(it: ExamItemsBeanResponse) {
                 TAG
-                it.Title
-                it.Content
+                it.title
+                it.content
                 ARouter.getInstance().build("/overall/WebOverallActivity")
-                    .withString("web_link", if (it.Content != null) it.Content else "")
-                    .withString("IsRelation", it.IsRelation.toString())
+                    .withString("web_link", if (it.content != null) it.content else "")
+                    .withString("IsRelation", it.isRelation.toString())
                     .withString("web_title", "考试项目").navigation()
             }
 
@@ -698,7 +654,7 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding>() {
             override fun getRespDataSuccess(it: HomeCheckIsAllowResponse) {
                 // The key is written before the switch, so it is updated for every code, including
                 // ones the switch ignores.
-                KVUtil.put("examenrollinfoid", it.ExamEnrollInfoID.toString())
+                KVUtil.put("examenrollinfoid", it.examEnrollInfoID.toString())
                 // Kept for later callbacks. The deductible window's onChange reads
                 // ExamEnrollInfoID from it, and the ReviewStatus fallback reads station and trade
                 // data from it.
@@ -706,12 +662,12 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding>() {
                 // Only codes 1000, 1001 and 1002 are acted on here. 1004 and 1005 are handled in
                 // getRespSuccessValue, and any other code leaves the screen as it is, apart from
                 // the stored examenrollinfoid.
-                when (it.Code) {
+                when (it.code) {
                     1000 -> {
                         // When IsExemptTrain is 1, the deductible window comes first. Its
                         // onGoForExam then shows the same exam notice that the other branch shows
                         // directly.
-                        if (it.IsExemptTrain == 1) {
+                        if (it.isExemptTrain == 1) {
                             mDeductibleGoingExamWindow.show(
                                 mBind.clHomeLayout,
                                 Html.fromHtml(
@@ -743,31 +699,31 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding>() {
                         }
                     }
                     1001 -> {
-                        if (it.IsVerification) {
+                        if (it.isVerification) {
                             mineViewModel.getToBeLearnEnrollInfo()
                         } else {
                             // IdType values 1 to 4 go to CertificationHmtActivity. Every other
                             // value goes to CertificationInformationActivity.
-                            if (it.IdType == 1 || it.IdType == 2 || it.IdType == 3 || it.IdType == 4) {
+                            if (it.idType == 1 || it.idType == 2 || it.idType == 3 || it.idType == 4) {
                                 val goCertificationHmtActivity =
                                     Intent(mContext, CertificationHmtActivity::class.java)
                                 goCertificationHmtActivity.putExtra(
                                     "stationID",
-                                    it.StationID.toString()
+                                    it.stationID.toString()
                                 )
-                                goCertificationHmtActivity.putExtra("stationName", it.StationName)
-                                goCertificationHmtActivity.putExtra("tradeID", it.TradeID.toString())
-                                goCertificationHmtActivity.putExtra("tradeName", it.TradeName)
+                                goCertificationHmtActivity.putExtra("stationName", it.stationName)
+                                goCertificationHmtActivity.putExtra("tradeID", it.tradeID.toString())
+                                goCertificationHmtActivity.putExtra("tradeName", it.tradeName)
                                 goCertificationHmtActivity.putExtra(
                                     "examEnrollInfoID",
-                                    it.ExamEnrollInfoID.toString()
+                                    it.examEnrollInfoID.toString()
                                 )
                                 startActivity(goCertificationHmtActivity)
                             } else {
                                 // With no enrollment (ID 0), the real-name template is fetched
                                 // first. The mStudentApprove observer then chooses the screen from
                                 // ReviewStatus.
-                                if (it.ExamEnrollInfoID == 0) {
+                                if (it.examEnrollInfoID == 0) {
                                     //获取用户实名模版信息
                                     homeViewModel.getStudentApprove()
                                     return
@@ -779,20 +735,20 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding>() {
                                     )
                                 goCertificationInformationActivity.putExtra(
                                     "stationID",
-                                    it.StationID.toString()
+                                    it.stationID.toString()
                                 )
                                 goCertificationInformationActivity.putExtra(
                                     "stationName",
-                                    it.StationName
+                                    it.stationName
                                 )
                                 goCertificationInformationActivity.putExtra(
                                     "tradeID",
-                                    it.TradeID.toString()
+                                    it.tradeID.toString()
                                 )
-                                goCertificationInformationActivity.putExtra("tradeName", it.TradeName)
+                                goCertificationInformationActivity.putExtra("tradeName", it.tradeName)
                                 goCertificationInformationActivity.putExtra(
                                     "examEnrollInfoID",
-                                    it.ExamEnrollInfoID.toString()
+                                    it.examEnrollInfoID.toString()
                                 )
                                 startActivity(goCertificationInformationActivity)
                             }
@@ -800,13 +756,13 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding>() {
                     }
                     1002 -> {
                         val goGoStudyActivity = Intent(mContext, GoStudyActivity::class.java)
-                        goGoStudyActivity.putExtra("examEnrollInfoID", it.ExamEnrollInfoID.toString())
-                        goGoStudyActivity.putExtra("stationID", it.StationID.toString())
-                        goGoStudyActivity.putExtra("stationName", it.StationName)
-                        goGoStudyActivity.putExtra("tradeID", it.TradeID.toString())
-                        goGoStudyActivity.putExtra("tradeName", it.TradeName)
-                        goGoStudyActivity.putExtra("StationCode", it.StationCode.toString())
-                        goGoStudyActivity.putExtra("TradeCode", it.TradeCode.toString())
+                        goGoStudyActivity.putExtra("examEnrollInfoID", it.examEnrollInfoID.toString())
+                        goGoStudyActivity.putExtra("stationID", it.stationID.toString())
+                        goGoStudyActivity.putExtra("stationName", it.stationName)
+                        goGoStudyActivity.putExtra("tradeID", it.tradeID.toString())
+                        goGoStudyActivity.putExtra("tradeName", it.tradeName)
+                        goGoStudyActivity.putExtra("StationCode", it.stationCode.toString())
+                        goGoStudyActivity.putExtra("TradeCode", it.tradeCode.toString())
                         goGoStudyActivity.putExtra("isChange", false)
                         startActivity(goGoStudyActivity)
                     }
@@ -826,7 +782,7 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding>() {
             override fun getRespSuccessValue(it: BaseResp<HomeCheckIsAllowResponse>) {
 
                 mHomeCheckIsAllowResponse = it.response!!
-                when (it.response!!.Code) {
+                when (it.response!!.code) {
                     1004 -> {
                         ToastUtil.showMsg(it.message)
                         return
@@ -855,7 +811,7 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding>() {
             override fun getRespDataSuccess(it: Any) {
                 it.toString()
                 // The clause window is shown only for false. Its onChange sends IsAllowCharge = 1,
-                // and onGoForExam passes the activity to b_2.z and then dismisses the window.
+                // and onGoForExam dismisses the window.
                 if (!(it as Boolean)) {
                     mImportantClauseWindow.show(
                         mBind.clHomeLayout,
@@ -932,19 +888,19 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding>() {
                 mToBeExamEnrollResponse = it
                 // If verified, the learning-hours info is fetched next. If not verified, the
                 // certification screen is chosen by IdType, the same way as for code 1001.
-                if (it.IsVerification) {
+                if (it.isVerification) {
                     mineViewModel.getToBeLearnEnrollInfo()
                 } else {
-                    if (it.IdType == 1 || it.IdType == 2 || it.IdType == 3 || it.IdType == 4) {
+                    if (it.idType == 1 || it.idType == 2 || it.idType == 3 || it.idType == 4) {
                         val goCertificationHmtActivity =
                             Intent(mContext, CertificationHmtActivity::class.java)
-                        goCertificationHmtActivity.putExtra("stationID", it.StationID.toString())
-                        goCertificationHmtActivity.putExtra("stationName", it.StationName)
-                        goCertificationHmtActivity.putExtra("tradeID", it.TradeID.toString())
-                        goCertificationHmtActivity.putExtra("tradeName", it.TradeName)
+                        goCertificationHmtActivity.putExtra("stationID", it.stationID.toString())
+                        goCertificationHmtActivity.putExtra("stationName", it.stationName)
+                        goCertificationHmtActivity.putExtra("tradeID", it.tradeID.toString())
+                        goCertificationHmtActivity.putExtra("tradeName", it.tradeName)
                         goCertificationHmtActivity.putExtra(
                             "examEnrollInfoID",
-                            it.ExamEnrollInfoID.toString()
+                            it.examEnrollInfoID.toString()
                         )
                         startActivity(goCertificationHmtActivity)
                     } else {
@@ -952,20 +908,20 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding>() {
                             Intent(mContext, CertificationInformationActivity::class.java)
                         goCertificationInformationActivity.putExtra(
                             "stationID",
-                            it.StationID.toString()
+                            it.stationID.toString()
                         )
                         goCertificationInformationActivity.putExtra(
                             "stationName",
-                            it.StationName
+                            it.stationName
                         )
                         goCertificationInformationActivity.putExtra(
                             "tradeID",
-                            it.TradeID.toString()
+                            it.tradeID.toString()
                         )
-                        goCertificationInformationActivity.putExtra("tradeName", it.TradeName)
+                        goCertificationInformationActivity.putExtra("tradeName", it.tradeName)
                         goCertificationInformationActivity.putExtra(
                             "examEnrollInfoID",
-                            it.ExamEnrollInfoID.toString()
+                            it.examEnrollInfoID.toString()
                         )
                         startActivity(goCertificationInformationActivity)
                     }
@@ -988,7 +944,7 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding>() {
             // With an enrollment, the explanation is fetched for its StationID and TradeID. A
             // success without data falls back to the general explanation.
             override fun getRespDataSuccess(it: ToBeExamEnrollResponse) {
-                homeViewModel.getExamProjectExplain(it.StationID, it.TradeID)
+                homeViewModel.getExamProjectExplain(it.stationID, it.tradeID)
             }
 
             override fun getRespDataEnd() {
@@ -1006,18 +962,18 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding>() {
                 val intent = Intent(mContext, GoStudyActivity::class.java)
                 intent.putExtra(
                     "examEnrollInfoID",
-                    mToBeExamEnrollResponse?.ExamEnrollInfoID.toString()
+                    mToBeExamEnrollResponse?.examEnrollInfoID.toString()
                 )
                 intent.putExtra(
                     "stationID",
-                    mToBeExamEnrollResponse?.StationID.toString()
+                    mToBeExamEnrollResponse?.stationID.toString()
                 )
-                intent.putExtra("stationName", mToBeExamEnrollResponse?.StationName)
+                intent.putExtra("stationName", mToBeExamEnrollResponse?.stationName)
                 intent.putExtra(
                     "tradeID",
-                    mToBeExamEnrollResponse?.TradeID.toString()
+                    mToBeExamEnrollResponse?.tradeID.toString()
                 )
-                intent.putExtra("tradeName", mToBeExamEnrollResponse?.TradeName)
+                intent.putExtra("tradeName", mToBeExamEnrollResponse?.tradeName)
                 intent.putExtra(
                     "mToBeExamEnrollResponse",
                     mToBeExamEnrollResponse
@@ -1037,21 +993,21 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding>() {
                     }
                     mMineExamWindow.show(
                         mBind.clHomeLayout,
-                        "应学" + it.QualifiedLineDuration.toInt() +
+                        "应学" + it.qualifiedLineDuration.toInt() +
                                 "课时才能进行考试，实际已学" +
-                                AppUtils.formatNumber(it.RealityLearnDuration) +
+                                AppUtils.formatNumber(it.realityLearnDuration) +
                                 "课时", false, "去学习"
                     )
                     return
                 }
                 val goMyLearningActivity =
                     Intent(mContext, MyLearningActivity::class.java)
-                goMyLearningActivity.putExtra("user_name", it.AgencyName)
+                goMyLearningActivity.putExtra("user_name", it.agencyName)
                 goMyLearningActivity.putExtra(
                     "lessonHours",
-                    "应学" + it.QualifiedLineDuration.toInt() +
+                    "应学" + it.qualifiedLineDuration.toInt() +
                             "课时，实际已学" +
-                            AppUtils.formatNumber(it.RealityLearnDuration) +
+                            AppUtils.formatNumber(it.realityLearnDuration) +
                             "课时,请继续完成学习"
                 )
                 startActivity(goMyLearningActivity)
@@ -1078,37 +1034,37 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding>() {
 
             override fun getRespDataSuccess(it: PersonalCenterResponse) {
                 // A null RoleNames hides the button, the same as a role list without "（管理）".
-                if (it.RoleNames != null && it.RoleNames.contains("（管理）")) {
+                if (it.roleNames != null && it.roleNames.contains("（管理）")) {
                     mBind.tvAuthorizedExemptionTrainingExams.visibility = View.VISIBLE
                 } else {
                     mBind.tvAuthorizedExemptionTrainingExams.visibility = View.GONE
                 }
                 KVUtil.saveUser(it)
-                KVUtil.put("user_name", it.Name)
-                KVUtil.put("USER_CARDNO", it.CardNo)
-                KVUtil.put("user_headphotourl", it.HeadPhotoUrl)
-                KVUtil.put("user_CardPhotoUrl", it.CardPhotoUrl)
-                KVUtil.put("user_Idtype", it.Idtype.toString())
-                KVUtil.put("user_CardAndHeadPhotoUrl", it.CardAndHeadPhotoUrl)
-                KVUtil.put("user_UnitName", it.UnitName)
-                KVUtil.put("user_SocialUnitID", it.SocialUnitID.toString())
+                KVUtil.put("user_name", it.name)
+                KVUtil.put("USER_CARDNO", it.cardNo)
+                KVUtil.put("user_headphotourl", it.headPhotoUrl)
+                KVUtil.put("user_CardPhotoUrl", it.cardPhotoUrl)
+                KVUtil.put("user_Idtype", it.idtype.toString())
+                KVUtil.put("user_CardAndHeadPhotoUrl", it.cardAndHeadPhotoUrl)
+                KVUtil.put("user_UnitName", it.unitName)
+                KVUtil.put("user_SocialUnitID", it.socialUnitID.toString())
 
-                val socialUnitID = it.SocialUnitID
+                val socialUnitID = it.socialUnitID
                 KVUtil.getString("user_SocialUnitID")
-                KVUtil.put("user_Address", it.Address)
-                KVUtil.put("user_student_examineeidentityid", it.ID.toString())
-                KVUtil.put("user_id", it.ID.toString())
-                KVUtil.put("user_headphotourl", it.HeadPhotoUrl)
-                KVUtil.put("user_UnitName", it.UnitName)
-                KVUtil.put("user_Address", it.Address)
-                val gender = it.Gender
+                KVUtil.put("user_Address", it.address)
+                KVUtil.put("user_student_examineeidentityid", it.iD.toString())
+                KVUtil.put("user_id", it.iD.toString())
+                KVUtil.put("user_headphotourl", it.headPhotoUrl)
+                KVUtil.put("user_UnitName", it.unitName)
+                KVUtil.put("user_Address", it.address)
+                val gender = it.gender
                 KVUtil.put(
                     "user_Gender",
-                    if (gender == -1) "" else it.Gender.toString()
+                    if (gender == -1) "" else it.gender.toString()
                 )
-                KVUtil.put("user_status", it.Status.toString())
-                val stationCode = it.StationCode
-                val tradeCode = it.TradeCode
+                KVUtil.put("user_status", it.status.toString())
+                val stationCode = it.stationCode
+                val tradeCode = it.tradeCode
                 KVUtil.put("user_stationcode", stationCode.toString())
                 KVUtil.put("user_tradecode", tradeCode.toString())
             }
@@ -1133,7 +1089,7 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding>() {
             override fun getRespDataSuccess(aPPVersionInfoResponse: APPVersionInfoResponse) {
                 // A positive result means the server's VersionNo is newer than the installed
                 // version.
-                if (AppUtils.compareVersion(aPPVersionInfoResponse.VersionNo, AppUtils.getAppVersion(mContext)) > 0) {
+                if (AppUtils.compareVersion(aPPVersionInfoResponse.versionNo, AppUtils.getAppVersion(mContext)) > 0) {
                     checkForUpdates(requireActivity(), aPPVersionInfoResponse)
                 }
             }
@@ -1166,7 +1122,7 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding>() {
         if (!AppUtils.isUserPhone()) {
             //是否允许收费
             homeViewModel.getIsAllowCharge()
-            homeViewModel.getStudentNoticeRecordUnreadCount()
+            homeViewModel.loadStudentNoticeRecordUnreadCount()
         } else {
             mBind.tvAuthorizedExemptionTrainingExams.visibility = View.GONE
         }

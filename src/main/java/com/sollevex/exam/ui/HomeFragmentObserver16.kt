@@ -32,8 +32,8 @@ class HomeFragmentObserver16 : BaseStateObserver<PersonalCenterResponse>(null) {
         KVUtil.put("user_SocialUnitID", "${it.socialUnitID}")
         KVUtil.put("user_Address", it.address)
         // Both keys hold the same ID.
-        KVUtil.put("user_student_examineeidentityid", "${it.ID}")
-        KVUtil.put("user_id", "${it.ID}")
+        KVUtil.put("user_student_examineeidentityid", "${it.iD}")
+        KVUtil.put("user_id", "${it.iD}")
         KVUtil.put(
             "user_Gender",
             if (it.gender == -1) "" else it.gender.toString()

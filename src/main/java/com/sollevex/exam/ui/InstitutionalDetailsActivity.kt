@@ -19,13 +19,13 @@ import com.sollevex.exam.ui.mine.bean.AgencyInfoResponse
 import com.sollevex.exam.ui.mine.viewmodel.MineViewModel
 import com.sollevex.exam.window.PermissionPopUpKtWindow
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import permissions.PermissionCallback
-import permissions.PermissionRequest
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
 
 class InstitutionalDetailsActivity : BaseActivity<ActivityInstitutionaldetailsBinding>() {
     private val mineViewModel by viewModel<MineViewModel>()
-    override val layoutID: Int
-        get() = R.layout.activity_institutionaldetails
+    override fun getLayoutID(): Int
+        = R.layout.activity_institutionaldetails
 
     override fun init() {
         val telephonyManager =
@@ -197,29 +197,29 @@ class InstitutionalDetailsActivity : BaseActivity<ActivityInstitutionaldetailsBi
                 if (isFinishing || isDestroyed) {
                     TAG
                 } else {
-                    mPermissionPopUpKtWindow.data =
-                        Html.fromHtml("“社会消防安全教育培训管理系统”想申请电话权限")
-                    mPermissionPopUpKtWindow.content =
-                        Html.fromHtml("<p style=\"line-height: 28px;font-size:15px;text-align:center;\">用于联系客服。拒绝或取消授权不影响使用其他服务</p>")
+                    mPermissionPopUpKtWindow.setData(
+                        Html.fromHtml("“社会消防安全教育培训管理系统”想申请电话权限"))
+                    mPermissionPopUpKtWindow.setContent(
+                        Html.fromHtml("<p style=\"line-height: 28px;font-size:15px;text-align:center;\">用于联系客服。拒绝或取消授权不影响使用其他服务</p>"))
                     mPermissionPopUpKtWindow.show(mBind.llInstitutionalDetails)
                     mPermissionPopUpKtWindow.setOnSelectItemKtListener(object : PermissionPopUpKtWindow.OnSelectItemListener {
                         // The explanation popup comes first. The system permission request starts
                         // only after the user confirms it here.
                         override fun onSelectItem() {
                             mPermissionPopUpKtWindow.dismiss()
-                            PermissionRequest.init(this@InstitutionalDetailsActivity)
-                                .permissions(Manifest.permission.CALL_PHONE)
-                                .request(object : PermissionCallback {
+                            XXPermissions.with(this@InstitutionalDetailsActivity)
+                                .permission(Manifest.permission.CALL_PHONE)
+                                .request(object : OnPermissionCallback {
                                     override fun onDenied(
                                         permissions: MutableList<String>,
                                         doNotAskAgain: Boolean
                                     ) {
                                         // Once the user has chosen not to be asked again, the
                                         // system dialog will not appear. The denied permissions
-                                        // are then passed to forwardToSettings, and plain refusals
+                                        // are then passed to startPermissionActivity, and plain refusals
                                         // are left alone.
                                         if (doNotAskAgain)
-                                            PermissionRequest.forwardToSettings(this@InstitutionalDetailsActivity, permissions)
+                                            XXPermissions.startPermissionActivity(this@InstitutionalDetailsActivity, permissions)
                                     }
 
                                     override fun onGranted(

@@ -53,8 +53,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     private var mToBeExamEnrollResponse: ToBeExamEnrollResponse? = null
     private var mToBeLearnEnrollInfoResponse: ToBeLearnEnrollInfoResponse? = null
 
-    override val layoutID: Int
-        get() = R.layout.activity_main
+    override fun getLayoutID(): Int
+        = R.layout.activity_main
 
     private var homeFragment: Fragment? = null
     private var aboutFragment: Fragment? = null
@@ -101,7 +101,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     override fun init() {
         // Unregistered in onDestroy. Registering twice would make EventBus throw.
         EventBus.getDefault().register(this)
-        onBackPressed(this, true) {
+        onBackPressed(true) {
             // lastBackPressedTime starts at 0, so the first press never exits. A second press
             // within 2000 ms closes every activity in the task and ends the process.
             if (lastBackPressedTime + BACK_PRESS_INTERVAL > System.currentTimeMillis()) {
@@ -274,7 +274,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         mBind.btnExamination.setOnClickListener {
             // When AppUtils.isUserPhone holds, the login screen opens instead of loading the exam
             // enrollment.
-            if (AppUtils.isUserPhone) {
+            if (AppUtils.isUserPhone()) {
                 ARouter.getInstance().build("/login/LoginActivity").navigation()
             } else {
                 mineViewModel.getGetToBeExamEnrollProjectInfo()
@@ -327,7 +327,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                     }
                 }
             })
-        if (!AppUtils.isUserPhone) {
+        if (!AppUtils.isUserPhone()) {
             val tokenTime = KVUtil.getString("user_expiresin")
             val strToken = KVUtil.getString("user_token")
             if (tokenTime != null && strToken != null) {

@@ -178,8 +178,8 @@ class MineFragment : BaseVMFragment<FragmentMineBinding>() {//我的
                 KVUtil.put("user_UnitName", it.unitName)
                 KVUtil.put("user_SocialUnitID", it.socialUnitID.toString())
                 KVUtil.put("user_Address", it.address)
-                KVUtil.put("user_student_examineeidentityid", it.ID.toString())
-                KVUtil.put("user_id", it.ID.toString())
+                KVUtil.put("user_student_examineeidentityid", it.iD.toString())
+                KVUtil.put("user_id", it.iD.toString())
                 KVUtil.put("user_status", it.status.toString())
                 KVUtil.put("user_stationcode", it.stationCode.toString())
                 KVUtil.put("user_tradecode", it.tradeCode.toString())
@@ -212,7 +212,7 @@ class MineFragment : BaseVMFragment<FragmentMineBinding>() {//我的
         mBind.rlMyGrades.setOnClickListener {//我的成绩
             if (AppUtils.isFastClick()) return@setOnClickListener
             val user = KVUtil.getUser()
-            user?.ID
+            user?.iD
             user?.name
             user?.gender
             if (AppUtils.isUserPhone()) {

@@ -9,9 +9,9 @@ import org.koin.core.parameter.ParametersDefinition
 
 class MineViewModelProvider4(
     private val fragment: Fragment,
-    private val qualifier: ed.a_2?,
+    private val qualifier: org.koin.core.qualifier.Qualifier?,
     private val ownerProducer: () -> ViewModelStoreOwner,
-    private val extrasProducer: (() -> q2.a_2?)?,
+    private val extrasProducer: (() -> androidx.lifecycle.viewmodel.CreationExtras?)?,
     private val parameters: ParametersDefinition?
 ) : () -> MineViewModel {
     /**

@@ -4,8 +4,8 @@ import android.Manifest
 import android.content.Intent
 import com.sollevex.exam.ui.home.ui.ScanCodeActivity
 import com.sollevex.exam.window.PermissionPopUpKtWindow
-import t7.d0_2
-import t7.e_2
+import com.hjq.permissions.XXPermissions
+import com.hjq.permissions.OnPermissionCallback
 
 class PermissionPopupSelectListener(private val fragment: HomeFragment) :
     PermissionPopUpKtWindow.OnSelectItemListener {
@@ -14,15 +14,15 @@ class PermissionPopupSelectListener(private val fragment: HomeFragment) :
         fragment.mPermissionPopUpKtWindow.dismiss()
         // Requests only CAMERA; ScanCodeActivity opens only after every requested permission is
         // granted.
-        d0_2.a0(fragment.mContext)//选择需要申请的权限
-            .q(Manifest.permission.CAMERA)
-            .s(object : e_2 {
+        XXPermissions.with(fragment.mContext)//选择需要申请的权限
+            .permission(Manifest.permission.CAMERA)
+            .request(object : OnPermissionCallback {
                 //开始申请
                 override fun onDenied(permissions: List<String>, doNotAskAgain: Boolean) {
-                    // Only a permanent denial passes the permissions to d0_2.N; an ordinary denial
+                    // Only a permanent denial passes the permissions to XXPermissions.startPermissionActivity; an ordinary denial
                     // does nothing.
                     if (doNotAskAgain) {
-                        d0_2.N(
+                        XXPermissions.startPermissionActivity(
                             fragment.mContext,
                             permissions
                         )

@@ -3,8 +3,8 @@ package com.sollevex.exam.ui
 import android.Manifest
 import com.sollevex.exam.window.PermissionPopUpKtWindow
 
-import t7.d0_2
-import t7.e_2
+import com.hjq.permissions.XXPermissions
+import com.hjq.permissions.OnPermissionCallback
 
 /**
  *拍摄相片权限
@@ -14,15 +14,15 @@ class PhotoAlbumCameraPermissionListener(private val activity: CertificationHmtA
     override fun onSelectItem() {
         // Dismisses the explanation popup before the camera and storage request starts.
         activity.mPermissionPopUpKtWindow.dismiss()
-        d0_2.a0(activity)
-            .q(Manifest.permission.CAMERA)
-            .q(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
-            .s(object : e_2 {
+        XXPermissions.with(activity)
+            .permission(Manifest.permission.CAMERA)
+            .permission(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+            .request(object : OnPermissionCallback {
                 override fun onDenied(permissions: List<String>, doNotAskAgain: Boolean) {
-                    // d0_2.y runs only when asking again is suppressed. A plain denial does
+                    // XXPermissions.startPermissionActivity runs only when asking again is suppressed. A plain denial does
                     // nothing.
                     if (doNotAskAgain) {
-                        d0_2.y(activity, permissions)
+                        XXPermissions.startPermissionActivity(activity, permissions)
                     }
                 }
 

@@ -3,22 +3,22 @@ package com.sollevex.exam.ui
 import android.Manifest
 import com.sollevex.exam.window.PermissionPopUpKtWindow
 
-import t7.d0_2
-import t7.e_2
+import com.hjq.permissions.XXPermissions
+import com.hjq.permissions.OnPermissionCallback
 
 class PhotoAlbumPermissionListenerB(private val activity: CertificationHmtActivity) :
     PermissionPopUpKtWindow.OnSelectItemListener {
     override fun onSelectItem() {
         activity.mPermissionPopUpKtWindow.dismiss()
-        d0_2.a0(activity)
-            .q(Manifest.permission.CAMERA)
-            .q(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
-            .s(object : e_2 {
+        XXPermissions.with(activity)
+            .permission(Manifest.permission.CAMERA)
+            .permission(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+            .request(object : OnPermissionCallback {
                 override fun onDenied(permissions: List<String>, doNotAskAgain: Boolean) {
-                    // A plain denial does nothing. Only doNotAskAgain leads to d0_2.y with the
+                    // A plain denial does nothing. Only doNotAskAgain leads to XXPermissions.startPermissionActivity with the
                     // denied list.
                     if (doNotAskAgain) {
-                        d0_2.y(activity, permissions)
+                        XXPermissions.startPermissionActivity(activity, permissions)
                     }
                 }
 

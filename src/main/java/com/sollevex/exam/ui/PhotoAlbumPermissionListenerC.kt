@@ -3,8 +3,8 @@ package com.sollevex.exam.ui
 import android.Manifest
 import com.sollevex.exam.window.PermissionPopUpKtWindow
 
-import t7.d0_2
-import t7.e_2
+import com.hjq.permissions.XXPermissions
+import com.hjq.permissions.OnPermissionCallback
 
 /**
  * 打开相册权限
@@ -13,13 +13,13 @@ class PhotoAlbumPermissionListenerC(private val activity: CertificationHmtActivi
     PermissionPopUpKtWindow.OnSelectItemListener {
     override fun onSelectItem() {
         activity.mPermissionPopUpKtWindow.dismiss()
-        d0_2.a0(activity).q(Manifest.permission.CAMERA)
-            .q(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
-            .s(object : e_2 {
+        XXPermissions.with(activity).permission(Manifest.permission.CAMERA)
+            .permission(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+            .request(object : OnPermissionCallback {
                 override fun onDenied(permissions: List<String>, doNotAskAgain: Boolean) {
-                    // A denial without doNotAskAgain is ignored, and d0_2.y runs only with it.
+                    // A denial without doNotAskAgain is ignored, and XXPermissions.startPermissionActivity runs only with it.
                     if (doNotAskAgain) {
-                        d0_2.y(activity, permissions)
+                        XXPermissions.startPermissionActivity(activity, permissions)
                     }
                 }
 

@@ -3,22 +3,22 @@ package com.sollevex.exam.ui
 import android.Manifest
 import com.sollevex.exam.window.PermissionPopUpKtWindow
 
-import t7.d0_2
-import t7.e_2
+import com.hjq.permissions.XXPermissions
+import com.hjq.permissions.OnPermissionCallback
 
 class PhotoAlbumPermissionListenerD(private val activity: CertificationHmtActivity) :
     PermissionPopUpKtWindow.OnSelectItemListener {
     override fun onSelectItem() {
         activity.mPermissionPopUpKtWindow.dismiss()
-        d0_2.a0(activity)
-            .q(Manifest.permission.CAMERA)
-            .q(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
-            .s(object : e_2 {
+        XXPermissions.with(activity)
+            .permission(Manifest.permission.CAMERA)
+            .permission(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+            .request(object : OnPermissionCallback {
                 override fun onDenied(permissions: List<String>, doNotAskAgain: Boolean) {
-                    // Only a "do not ask again" denial reaches d0_2.y, which is given the denied
+                    // Only a "do not ask again" denial reaches XXPermissions.startPermissionActivity, which is given the denied
                     // permissions.
                     if (doNotAskAgain) {
-                        d0_2.y(activity, permissions)
+                        XXPermissions.startPermissionActivity(activity, permissions)
                     }
                 }
 

@@ -3,8 +3,8 @@ package com.sollevex.exam.ui
 import android.Manifest
 import com.sollevex.exam.window.PermissionPopUpKtWindow
 
-import t7.d0_2
-import t7.e_2
+import com.hjq.permissions.XXPermissions
+import com.hjq.permissions.OnPermissionCallback
 
 /**
  *拍摄相片权限
@@ -13,15 +13,15 @@ class PictureSelectorPermissionListener(private val activity: CertificationHmtAc
     PermissionPopUpKtWindow.OnSelectItemListener {
     override fun onSelectItem() {
         activity.mPermissionPopUpKtWindow.dismiss()
-        d0_2.a0(activity)
-            .q(Manifest.permission.CAMERA)
-            .q(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
-            .s(object : e_2 {
+        XXPermissions.with(activity)
+            .permission(Manifest.permission.CAMERA)
+            .permission(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+            .request(object : OnPermissionCallback {
                 override fun onDenied(permissions: List<String>, doNotAskAgain: Boolean) {
-                    // Only when the user has chosen not to be asked again is d0_2.y called, with
+                    // Only when the user has chosen not to be asked again is XXPermissions.startPermissionActivity called, with
                     // the denied permissions.
                     if (doNotAskAgain) {
-                        d0_2.y(activity, permissions)
+                        XXPermissions.startPermissionActivity(activity, permissions)
                     }
                 }
 

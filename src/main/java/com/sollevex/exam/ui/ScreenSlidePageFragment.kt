@@ -91,10 +91,10 @@ class ScreenSlidePageFragment : BaseVMFragment<FragmentScreenSlidePageBinding>()
            // question's type. Every row of one question therefore shares one item type.
            val  dd = Option(
                answerContent = option.answerContent,
-               ID = option.ID,
+               iD = option.iD,
                isAnswer = option.isAnswer,
                isChoice = option.isChoice,
-               checked = false,
+               isChecked = false,
                itemType =(param1 as StudentExamineeQuestions).questionsType
             )
 
@@ -122,25 +122,25 @@ class ScreenSlidePageFragment : BaseVMFragment<FragmentScreenSlidePageBinding>()
                     }
                 }
 
-                mScreenSlideFragmentAdapter.setSelectedPosition(position)
+                mScreenSlideFragmentAdapter.selectedPosition = position
                 mScreenSlideFragmentAdapter.notifyDataSetChanged()
                 if (callback != null) {
-                    callback!!.onSingleChoice(option.ID)
+                    callback!!.onSingleChoice(option.iD)
                 }
 
             } else {
                 if (!option.isChoice) {
-                    mList.add(option.ID)
+                    mList.add(option.iD)
                     option.isChoice = true
-                    option.checked = true
+                    option.isChecked = true
                     mList.toString()
                 } else {
-                    mList.remove(option.ID)
+                    mList.remove(option.iD)
                     // A deselected ID leaves mList and is recorded in mDeleteList. Both sets go to
                     // the callback together.
-                    mDeleteList.add(option.ID)
+                    mDeleteList.add(option.iD)
                     option.isChoice = false
-                    option.checked = false
+                    option.isChecked = false
                     mList.toString()
                 }
 
@@ -154,7 +154,7 @@ class ScreenSlidePageFragment : BaseVMFragment<FragmentScreenSlidePageBinding>()
                         for (i in 0 until adapter.data.size) {
                             val o = adapter.data[i] as Option
                             if (o.isChoice) {
-                                mList.add(o.ID)
+                                mList.add(o.iD)
                             }
 
                         }

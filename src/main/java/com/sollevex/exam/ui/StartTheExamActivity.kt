@@ -26,8 +26,8 @@ import com.sollevex.exam.window.PermissionPopUpKtWindow
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import t7.d0_2
-import t7.e_2
+import com.hjq.permissions.XXPermissions
+import com.hjq.permissions.OnPermissionCallback
 import java.util.HashMap
 
 /**
@@ -35,8 +35,8 @@ import java.util.HashMap
  */
 class StartTheExamActivity : BaseActivity<ActivityStarttheExamBinding>() {
 
-    override val layoutID: Int
-        get() = R.layout.activity_startthe_exam
+    override fun getLayoutID(): Int
+        = R.layout.activity_startthe_exam
 
     val homeViewModel by viewModel<HomeViewModel>()
     private val mineViewModel by viewModel<MineViewModel>()
@@ -97,13 +97,13 @@ class StartTheExamActivity : BaseActivity<ActivityStarttheExamBinding>() {
                     mExamName = it.examProjectName+"\n"+"("+it.tradeName+")"
                 }else{
                     if (it.examProjectName==null){
-                        mBind.tvTheExamTitle.setText(it.tradeName)
+                        mBind.tvTheExamTitle.setText(it.tradeName as String?)
                     }else{
                         mBind.tvTheExamTitle.setText(it.examProjectName)
                     }
                     mExamName = it.examProjectName
                 }
-                mBind.tvTheExamExamduration.setText(it.examDuration + "分钟")
+                mBind.tvTheExamExamduration.setText(it.examDuration.toString() + "分钟")
                 // toInt drops any fraction of the total score, e.g. 100.0 shows as "100"; the pass
                 // line is shown in red.
                 mBind.tvTheExamTotalscore.setText(Html.fromHtml("总分" + it.totalScore.toInt() + "分，<font  color='#C9151E'>" + it.passScoreLine + "分</font>及格"))
@@ -154,26 +154,26 @@ class StartTheExamActivity : BaseActivity<ActivityStarttheExamBinding>() {
                     // Permissions are requested only after the user confirms the explanation
                     // popup.
                     override fun onSelectItem() {
-                        var helper = d0_2.a0(this@StartTheExamActivity)
-                            .q(Manifest.permission.RECORD_AUDIO)
-                            .q(Manifest.permission.CAMERA)
-                            .q(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
-                            .Y()
-                        helper.s(object : e_2 {
+                        var helper = XXPermissions.with(this@StartTheExamActivity)
+                            .permission(Manifest.permission.RECORD_AUDIO)
+                            .permission(Manifest.permission.CAMERA)
+                            .permission(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+                            .unchecked()
+                        helper.request(object : OnPermissionCallback {
                             override fun onDenied(denied: List<String>, neverAskAgain: Boolean) {
-                                // Plain denials do nothing; d0_2.y is called with the denied list
+                                // Plain denials do nothing; XXPermissions.startPermissionActivity is called with the denied list
                                 // only when the system will no longer ask.
                                 if (neverAskAgain) {
                                     // 部分权限拒绝且不再询问
-                                    d0_2.y(this@StartTheExamActivity, denied)
+                                    XXPermissions.startPermissionActivity(this@StartTheExamActivity, denied)
                                 }
                             }
 
                             override fun onGranted(granted: List<String>, isAll: Boolean) {
                                 // Proceeds only when every requested permission is reported
-                                // granted and d0_2.j confirms all three again; partial grants do
+                                // granted and XXPermissions.isGranted confirms all three again; partial grants do
                                 // nothing.
-                                if (isAll && d0_2.j(
+                                if (isAll && XXPermissions.isGranted(
                                         this@StartTheExamActivity,
                                         Manifest.permission.RECORD_AUDIO,
                                         Manifest.permission.CAMERA,

@@ -54,9 +54,9 @@ class CertificatePopupKtWindow(val context: Context, val parent: ViewGroup) :
     fun setData(list: List<CertificateResponse>) {
         val options = arrayListOf<String?>()
         list.forEach {
-            val name = it.professionCode
-            val levelName = it.levelLabel
-            val flag = it.identityFlag
+            val name = it.stationName
+            val levelName = it.tradeName
+            val flag = it.registerSource
             // The literal comes first, so an entry with a null flag is skipped instead of
             // throwing. Only flag "0" entries are listed.
             if ("0" == flag) {
@@ -70,7 +70,7 @@ class CertificatePopupKtWindow(val context: Context, val parent: ViewGroup) :
         }
         val adapter: ArrayWheelAdapter<*> = ArrayWheelAdapter(options)
         wv_duration!!.adapter = adapter
-        wv_duration!!.b()
+        wv_duration!!.invalidate()
         wv_duration!!.currentItem = 0
         wv_duration!!.isCyclic = false
         tv_tv_cancel_pop!!.setOnClickListener {

@@ -53,7 +53,7 @@ class CityPopupKtWindow(val context: Context, val parent: ViewGroup) : PopupWind
         }
         val adapter: ArrayWheelAdapter<*> = ArrayWheelAdapter(options)
         wv_duration!!.adapter = adapter
-        wv_duration!!.b()
+        wv_duration!!.invalidate()
         // Each call resets the selection to the first entry.
         wv_duration!!.currentItem = 0
         // Not cyclic, so the wheel stops at the first and last entry.
@@ -74,7 +74,7 @@ class CityPopupKtWindow(val context: Context, val parent: ViewGroup) : PopupWind
         this.mListener = mListener
     }
 
-    interface OnSelectItemPopUpListener {
+    fun interface OnSelectItemPopUpListener {
         fun onSelectItem(index: Int)
     }
 

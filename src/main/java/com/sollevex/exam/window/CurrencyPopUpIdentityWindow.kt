@@ -49,7 +49,7 @@ class CurrencyPopUpIdentityWindow(val context: Context, val parent: ViewGroup) :
         // one.
         val adapter: ArrayWheelAdapter<*> = ArrayWheelAdapter(data)
         wv_duration!!.adapter = adapter
-        wv_duration!!.b()
+        wv_duration!!.invalidate()
         // Every call restarts the selection at the first item.
         wv_duration!!.currentItem = 0
         wv_duration!!.isCyclic = false

@@ -54,7 +54,7 @@ class CurrencyPopUpUnitWindow(val context: Context, val parent: ViewGroup) : Pop
         }
         val adapter: ArrayWheelAdapter<*> = ArrayWheelAdapter(options)
         wv_duration!!.adapter = adapter
-        wv_duration!!.b()
+        wv_duration!!.invalidate()
         // Each call resets the selection to the first unit.
         wv_duration!!.currentItem = 0
         // Not cyclic, so scrolling stops at either end of the list.

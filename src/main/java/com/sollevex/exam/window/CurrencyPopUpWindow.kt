@@ -14,7 +14,7 @@ import android.widget.TextView
 import com.contrarywind.view.WheelView
 import com.sollevex.exam.R
 
-import d5.a_2
+import com.contrarywind.adapter.ArrayWheelAdapter
 
 /**
  * Full-screen dimmed popup holding a wheel picker. setData must run before showing, because the
@@ -32,7 +32,7 @@ class CurrencyPopUpWindow(val context: Context, val parent: ViewGroup) : PopupWi
         contentView = rootView
         width = ViewGroup.LayoutParams.MATCH_PARENT
         height = ViewGroup.LayoutParams.MATCH_PARENT
-        backgroundDrawable = ColorDrawable(Color.parseColor("#80000000"))
+        setBackgroundDrawable(ColorDrawable(Color.parseColor("#80000000")))
         animationStyle = R.style.alpha_window_anim
         // Focusable so the popup takes key input, which lets the back key dismiss it.
         isFocusable = true
@@ -56,9 +56,9 @@ class CurrencyPopUpWindow(val context: Context, val parent: ViewGroup) : PopupWi
      * handlers rather than stacking them.
      */
     fun setData(mSportTypes: List<String>?) {
-      val adapter = a_2(mSportTypes)
+      val adapter = ArrayWheelAdapter(mSportTypes)
         wv_duration!!.adapter = adapter
-        wv_duration!!.b()
+        wv_duration!!.invalidate()
         wv_duration!!.currentItem = 0
         wv_duration!!.setCyclic(false)
         tv_tv_cancel_pop!!.setOnClickListener {

@@ -64,7 +64,7 @@ class DeductibleGoingExamWindow(val context: Context,val parent: ViewGroup) : Po
         contentView = rootView
         width = ViewGroup.LayoutParams.MATCH_PARENT
         height = ViewGroup.LayoutParams.MATCH_PARENT
-        backgroundDrawable = ColorDrawable(Color.parseColor("#80000000"))
+        setBackgroundDrawable(ColorDrawable(Color.parseColor("#80000000")))
         animationStyle = R.style.alpha_window_anim
         isFocusable = true
         isOutsideTouchable = false

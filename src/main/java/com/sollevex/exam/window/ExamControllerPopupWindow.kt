@@ -48,7 +48,7 @@ class ExamControllerPopupWindow(val context: Context, val parent: ViewGroup) : P
         contentView = rootView
         width = ViewGroup.LayoutParams.MATCH_PARENT
         height = ViewGroup.LayoutParams.MATCH_PARENT
-        backgroundDrawable = ColorDrawable(Color.parseColor("#80000000"))
+        setBackgroundDrawable(ColorDrawable(Color.parseColor("#80000000")))
         animationStyle = R.style.alpha_window_anim
         // It does not take focus, so the back key goes to the window below. Outside touches are
         // delivered to it.

@@ -86,7 +86,7 @@ class FireProtectionPopupWindow constructor(val context: Context, val parent: Vi
                             // ignores it. setOnfitListener must have been called before such a
                             // tap, otherwise the !! throws.
                             1, 3 -> {
-                                mListener!!.onChange(myData.ID.toString())
+                                mListener!!.onChange(myData.iD.toString())
                             }
                         }
                     }

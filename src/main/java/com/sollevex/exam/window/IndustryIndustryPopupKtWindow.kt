@@ -15,7 +15,7 @@ import com.contrarywind.view.WheelView
 import com.sollevex.exam.R
 import com.sollevex.exam.ui.home.bean.JobIndustryResponse
 
-import adapter.ArrayWheelAdapter
+import com.contrarywind.adapter.ArrayWheelAdapter
 
 /**
  * Bottom-anchored wheel picker. It reports the chosen position among the names passed to setData.
@@ -31,7 +31,7 @@ class IndustryIndustryPopupKtWindow(val context: Context, val parent: ViewGroup)
         width = ViewGroup.LayoutParams.MATCH_PARENT
         height = ViewGroup.LayoutParams.MATCH_PARENT
         // 设置半透明遮罩背景
-        backgroundDrawable = ColorDrawable(Color.parseColor("#80000000"))
+        setBackgroundDrawable(ColorDrawable(Color.parseColor("#80000000")))
         // 设置动画
         animationStyle = R.style.alpha_window_anim
         // 设置可以获取窗口焦点
@@ -80,7 +80,7 @@ class IndustryIndustryPopupKtWindow(val context: Context, val parent: ViewGroup)
         val mAdapter1 = ArrayWheelAdapter<String?>(typeList)
         //设置显示的数据
         wv_duration!!.adapter = mAdapter1
-        wv_duration!!.b()
+        wv_duration!!.invalidate()
         // Every call resets the selection to the first entry.
         wv_duration!!.currentItem = 0
         //不支持循环

@@ -11,7 +11,7 @@ import com.contrarywind.view.WheelView;
 import com.sollevex.exam.R;
 import com.sollevex.exam.ui.home.bean.JobIndustryResponse;
 
-import adapter.ArrayWheelAdapter;
+import com.contrarywind.adapter.ArrayWheelAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -87,7 +87,7 @@ public class IndustryIndustryPopupWindow extends BasePopupWindow implements View
        }
         ArrayWheelAdapter ad = new ArrayWheelAdapter(menuIndustry);
         wv_duration.setAdapter(ad);
-        wv_duration.b();
+        wv_duration.invalidate();
         wv_duration.setCurrentItem(0);
         wv_duration.setCyclic(false);//循环滚动
         tv_tv_cancel_pop.setOnClickListener(new View.OnClickListener() {

@@ -15,7 +15,7 @@ import com.contrarywind.view.WheelView
 import com.sollevex.exam.R
 import com.sollevex.exam.ui.home.bean.JobIndustryResponse
 
-import adapter.ArrayWheelAdapter
+import com.contrarywind.adapter.ArrayWheelAdapter
 
 /**
  * Bottom-anchored wheel picker. It reports the chosen position among the names passed to setData.
@@ -32,7 +32,7 @@ class IndustryPostPopupKtWindow(val context: Context, val parent: ViewGroup) :
         width = ViewGroup.LayoutParams.MATCH_PARENT
         height = ViewGroup.LayoutParams.MATCH_PARENT
         // 设置半透明遮罩背景
-        backgroundDrawable = ColorDrawable(Color.parseColor("#80000000"))
+        setBackgroundDrawable(ColorDrawable(Color.parseColor("#80000000")))
         // 设置动画
         animationStyle = R.style.alpha_window_anim
         // 设置可以获取窗口焦点
@@ -77,10 +77,10 @@ class IndustryPostPopupKtWindow(val context: Context, val parent: ViewGroup) :
             typeList.add(postDistanceResponse.name)
         }
         // 创建Adapter
-        val mAdapter1: ArrayWheelAdapter<*> = ArrayWheelAdapter<Any?>(typeList)
+        val mAdapter1: ArrayWheelAdapter<*> = ArrayWheelAdapter<String?>(typeList)
         //设置显示的数据
         wv_duration!!.adapter = mAdapter1
-        wv_duration!!.b()
+        wv_duration!!.invalidate()
         // Each setData call starts the wheel at the first entry again.
         wv_duration!!.currentItem = 0
         //不支持循环

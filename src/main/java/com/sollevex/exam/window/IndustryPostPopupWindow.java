@@ -11,7 +11,7 @@ import com.contrarywind.view.WheelView;
 import com.sollevex.exam.R;
 import com.sollevex.exam.ui.home.bean.JobIndustryResponse;
 
-import adapter.ArrayWheelAdapter;
+import com.contrarywind.adapter.ArrayWheelAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -87,7 +87,7 @@ public class IndustryPostPopupWindow extends BasePopupWindow implements View.OnC
        }
         ArrayWheelAdapter ad = new ArrayWheelAdapter(menuIndustry);
         wv_duration_post.setAdapter(ad);
-        wv_duration_post.b();
+        wv_duration_post.invalidate();
         wv_duration_post.setCurrentItem(0);
         wv_duration_post.setCyclic(false);//循环滚动
         tv_tv_cancel_pop_post.setOnClickListener(new View.OnClickListener() {

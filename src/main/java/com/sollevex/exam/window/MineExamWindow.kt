@@ -26,7 +26,7 @@ class MineExamWindow(val context: Context, val parent: ViewGroup) :
         width = ViewGroup.LayoutParams.MATCH_PARENT
         height = ViewGroup.LayoutParams.MATCH_PARENT
         // 设置透明背景
-        backgroundDrawable = ColorDrawable()
+        setBackgroundDrawable(ColorDrawable())
 
         // 设置动画
         animationStyle = R.style.alpha_window_anim

@@ -29,17 +29,13 @@ class TextureCameraCopyActivity : BaseActivity<ActivityTextureCameraBinding>() {
         private var mfile: File? = null
     }
 
-    private val TAG: String = "TextureCameraActivity"
+    override val TAG: String = "TextureCameraActivity"
 
     val mineViewModel: MineViewModel by viewModel()
 
 
     override fun getLayoutID(): Int {
         return R.layout.activity_texture_camera
-    }
-
-    override fun getTAG(): String {
-        return TAG
     }
 
     override fun init() {
@@ -62,7 +58,7 @@ class TextureCameraCopyActivity : BaseActivity<ActivityTextureCameraBinding>() {
             cameraHelper.takePhotoAndUpload()
         }
 
-        mineViewModel.mOCRIDCordBean.observe(this, object : BaseStateObserver<Any?>(null) {
+        mineViewModel.mOCRIDCordBean.observe(this, object : BaseStateObserver<Any>(null) {
             override fun getRespDataEnd() {
                 // 关闭对话框
                 dismissLoadingDialog()

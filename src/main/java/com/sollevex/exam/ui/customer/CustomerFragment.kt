@@ -40,8 +40,8 @@ class CustomerFragment : BaseVMFragment<FragmentCustomerBinding>() {
                 val intent = Intent(context, CustomerDetailsActivity::class.java)
                 // The details screen receives only the name and answer text, under the keys "Name"
                 // and "AnswerContent".
-                intent.putExtra("Name", mData.getName())
-                intent.putExtra("AnswerContent", mData.getAnswerContent())
+                intent.putExtra("Name", mData.name)
+                intent.putExtra("AnswerContent", mData.answerContent)
                 startActivity(intent)
             }
         }
@@ -62,18 +62,18 @@ class CustomerFragment : BaseVMFragment<FragmentCustomerBinding>() {
     }
 
     override fun observe() {
-        customerViewModel.getAnswerInfoListPageList().observe(this, object :
+        customerViewModel.answerInfoListPageList.observe(this, object :
             BaseStateObserver<FragmentCustomerResponse>(null) {
             // Items go into list before the adapter, so list keeps every item this fragment has
             // received.
             override fun getRespDataSuccess(it: FragmentCustomerResponse) {
-                for (item in it.getData())
+                for (item in it.data)
                     list.add(item)
                 customerFragmentAdapter.addData(list)
                 // The loading dialog shown in init is dismissed here, after the data has been
                 // added.
                 dismissLoadingDialog()
-                getTAG()
+                TAG
                 list.size
             }
 

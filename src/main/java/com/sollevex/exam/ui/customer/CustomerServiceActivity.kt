@@ -33,7 +33,7 @@ class CustomerServiceActivity : BaseActivity<ActivityCustomerserviceBinding>() {
         })
         customerViewModel.getGetQuestionAnswerTypeList()
         initTabTitle()
-        customerViewModel.getQuestionAnswerTypeList()
+        customerViewModel.questionAnswerTypeList
             .observe(this,
                 object : BaseStateObserver<List<CustomerResponse>>(null) {
                     override fun getRespDataSuccess(it: List<CustomerResponse>) {
@@ -58,8 +58,8 @@ class CustomerServiceActivity : BaseActivity<ActivityCustomerserviceBinding>() {
         name.add("热门")
         fragment.add(CustomerFragment.newInstance("0", "0"))
         for (item in list) {
-            name.add(item.getTypeName())
-            fragment.add(CustomerFragment.newInstance(item.getID().toString(), item.getTypeName()))
+            name.add(item.typeName)
+            fragment.add(CustomerFragment.newInstance(item.iD.toString(), item.typeName))
         }
         mBind.viewPager.adapter = ProVPAdapter(this, fragment)
         // A limit equal to the page count keeps every category fragment alive once created, so

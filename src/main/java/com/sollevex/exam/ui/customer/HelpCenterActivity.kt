@@ -43,7 +43,7 @@ class HelpCenterActivity : BaseActivity<ActivityHelpcenterBinding>() {
                 }
 
             })
-        customerViewModel.getAnswerInfoListPageList().observe(this, object : BaseStateObserver<FragmentCustomerResponse>(null) {
+        customerViewModel.answerInfoListPageList.observe(this, object : BaseStateObserver<FragmentCustomerResponse>(null) {
             override fun getRespDataEnd() {
             }
 

@@ -76,7 +76,7 @@ class OnlineMessageActivity : BaseActivity<ActivityOnlinemessageBinding>() {
             }
         }
         // The screen closes on a successful submit. The response content is not used.
-        customerViewModel.getAddOnlineMessage().observe(this, object : BaseStateObserver<Any>(null) {
+        customerViewModel.addOnlineMessage.observe(this, object : BaseStateObserver<Any>(null) {
             override fun getRespDataSuccess(it: Any) {
                 it.toString()
                 finish()

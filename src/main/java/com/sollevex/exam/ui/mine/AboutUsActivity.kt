@@ -69,7 +69,7 @@ class AboutUsActivity : BaseActivity<ActivityAboutusBinding>() {
         mBind.tvAboutVersion.text =
             resources.getString(R.string.app_name) + "\nVersion " + AppUtils.getAppVersion(this)
         mineViewModel.mineAboutResponse.observe(this, object :
-            BaseStateObserver<MineAboutResponse?>(null) {
+            BaseStateObserver<MineAboutResponse>(null) {
             override fun getRespDataEnd() {}
             override fun getRespDataSuccess(it: MineAboutResponse) {
                 if (it.stringValue.isNotEmpty()) {
@@ -79,8 +79,8 @@ class AboutUsActivity : BaseActivity<ActivityAboutusBinding>() {
 
         })
         //获取APP最新版本信息
-        com.sollevex.exam.ui.mine.bean.APPVersionInfoResponse.observe(this, object :
-            BaseStateObserver<APPVersionInfoResponse?>(null) {
+        mineViewModel.aPPVersionInfoResponse.observe(this, object :
+            BaseStateObserver<APPVersionInfoResponse>(null) {
             override fun getRespDataEnd() {}
             override fun getRespDataSuccess(it: APPVersionInfoResponse) {
                 mAPPVersionInfoResponse = it

@@ -2,22 +2,22 @@ package com.sollevex.exam.ui.mine
 
 import com.sollevex.exam.window.PermissionPopUpKtWindow
 
-import t7.d0_2
-import t7.e_2
+import com.hjq.permissions.XXPermissions
+import com.hjq.permissions.OnPermissionCallback
 
 /**
  * Opens the texture camera screen only when every listed permission is granted. A permanent denial
- * passes the denied list to d0_2.y.
+ * passes the denied list to XXPermissions.startPermissionActivity.
  */
 class CameraSelectListener(private val activity: CertificationInformationActivity) :
     PermissionPopUpKtWindow.OnSelectItemListener {
     override fun onSelectItem() {
         activity.mPermissionPopUpKtWindow.dismiss()
-        d0_2.a0(activity).q("android.permission.CAMERA").q("android.permission.MANAGE_EXTERNAL_STORAGE")
-            .s(object : e_2 {
+        XXPermissions.with(activity).permission("android.permission.CAMERA").permission("android.permission.MANAGE_EXTERNAL_STORAGE")
+            .request(object : OnPermissionCallback {
                 override fun onDenied(permissions: List<String>, never: Boolean) {
                     if (never) {
-                        d0_2.y(activity, permissions)
+                        XXPermissions.startPermissionActivity(activity, permissions)
                     }
                 }
 

@@ -17,8 +17,8 @@ import com.sollevex.exam.databinding.ActivityCertificatepreviewBinding
 import com.sollevex.exam.utils.AppUtils
 import com.sollevex.exam.window.PermissionPopUpKtWindow
 
-import t7.d0_2
-import t7.e_2
+import com.hjq.permissions.XXPermissions
+import com.hjq.permissions.OnPermissionCallback
 
 /**
  * Shows the page from the "web_link" extra in a WebView and can save a bitmap of that WebView to
@@ -121,12 +121,12 @@ class CertificatePreviewActivity : BaseActivity<ActivityCertificatepreviewBindin
         mPermissionPopUpKtWindow.setOnSelectItemKtListener(object : PermissionPopUpKtWindow.OnSelectItemListener {
             override fun onSelectItem() {
                 mPermissionPopUpKtWindow.dismiss()
-                d0_2.a0(this@CertificatePreviewActivity).q("android.permission.CAMERA")
-                    .q("android.permission.MANAGE_EXTERNAL_STORAGE")
-                    .s(object : e_2 {
+                XXPermissions.with(this@CertificatePreviewActivity).permission("android.permission.CAMERA")
+                    .permission("android.permission.MANAGE_EXTERNAL_STORAGE")
+                    .request(object : OnPermissionCallback {
                         override fun onDenied(permissions: List<String>, never: Boolean) {
                             if (never) {
-                                d0_2.y(this@CertificatePreviewActivity, permissions)
+                                XXPermissions.startPermissionActivity(this@CertificatePreviewActivity, permissions)
                             }
                         }
 

@@ -107,12 +107,12 @@ class CertificationInformationActivity :
         )
     }
 
-    private val mPermissionPopUpKtWindow: PermissionPopUpKtWindow by lazy {
+    val mPermissionPopUpKtWindow: PermissionPopUpKtWindow by lazy {
         PermissionPopUpKtWindow(
             this, mBind.llCertificateInfor
         )
     }
-    private val mMineExamWindow: HomeExamWindow by lazy {
+    val mMineExamWindow: HomeExamWindow by lazy {
         HomeExamWindow(
             this,
             mBind.llCertificateInfor
@@ -173,12 +173,12 @@ class CertificationInformationActivity :
             this
         )
     }
-    private val mPhotoAlbumWindow: PhotoAlbumKtWindow by lazy {
+    val mPhotoAlbumWindow: PhotoAlbumKtWindow by lazy {
         PhotoAlbumKtWindow(
             this, mBind.llCertificateInfor
         )
     }
-    private val homeViewModel: HomeViewModel by viewModel()
+    val homeViewModel: HomeViewModel by viewModel()
 
     private var mTradeCode: String? = ""
     private var mStationCode: String? = ""
@@ -388,12 +388,7 @@ class CertificationInformationActivity :
             KeyboardUtil.closeKBoard(this, it)
             if (!isFinishing && !isDestroyed) {
                 mPermissionPopUpKtWindow.show(mBind.llCertificateInfor)
-                mPermissionPopUpKtWindow.setOnSelectItemKtListener(object :
-                    PermissionPopUpKtWindow.OnSelectItemKtListener {
-                    override fun onSelectItem(cameraOrAlbum: Boolean) {
-                        mPictureSelector(cameraOrAlbum)
-                    }
-                })
+                mPermissionPopUpKtWindow.setOnSelectItemKtListener(CameraSelectListener(this))
             } else {
                 TAG
             }
@@ -417,7 +412,7 @@ class CertificationInformationActivity :
         }
         // The same observer that caches the list also opens the window. A BadTokenException from a
         // window that can no longer attach is caught so the response does not crash the screen.
-        mineViewModel.getMJobIndustryResponse()
+        mineViewModel.mJobIndustryResponse
             .observe(
                 this@CertificationInformationActivity,
                 object : BaseStateObserver<List<JobIndustryResponse>>(null) {
@@ -468,7 +463,7 @@ class CertificationInformationActivity :
                 }
             }
         }
-        mineViewModel.getMJobIndustryResponseZero()
+        mineViewModel.mJobIndustryResponseZero
             .observe(this, object : BaseStateObserver<List<JobIndustryResponse>>(null) {
                 override fun getRespDataSuccess(it: List<JobIndustryResponse>) {
                     TAG
@@ -488,7 +483,7 @@ class CertificationInformationActivity :
                 }
             })
 
-        mineViewModel.getMCheckHasEnrollProject()
+        mineViewModel.mCheckHasEnrollProject
             .observe(this@CertificationInformationActivity, object : BaseStateObserver<Any>(null) {
                 override fun getRespDataSuccess(it: Any) {
                     // The project check returns a Boolean inside Any, and a value of any other
@@ -504,7 +499,7 @@ class CertificationInformationActivity :
                 }
             })
 
-        mineViewModel.getMCommonSettingResponse()
+        mineViewModel.mCommonSettingResponse
             .observe(this, object : BaseStateObserver<CommonSettingResponse>(null) {
                 override fun getRespDataSuccess(it: CommonSettingResponse) {
                     // intValue is the number of days allowed, so a value of 7 reads "申请后7天内".
@@ -524,12 +519,7 @@ class CertificationInformationActivity :
             KeyboardUtil.closeKBoard(this, it)
             if (!isFinishing && !isDestroyed) {
                 mPermissionPopUpKtWindow.show(mBind.llCertificateInfor)
-                mPermissionPopUpKtWindow.setOnSelectItemKtListener(object :
-                    PermissionPopUpKtWindow.OnSelectItemKtListener {
-                    override fun onSelectItem(cameraOrAlbum: Boolean) {
-                        mPictureSelector(cameraOrAlbum)
-                    }
-                })
+                mPermissionPopUpKtWindow.setOnSelectItemKtListener(PhotoAlbumSelectListener(this))
             } else {
                 TAG
             }
@@ -537,7 +527,7 @@ class CertificationInformationActivity :
 
         // The submit button stays disabled from the start of the upload in imageCropping() until a
         // non-empty webupurl comes back. After that, mHeadPhotoUrl is the server address.
-        mineViewModel.getUploadTempImage().observe(this, object : BaseStateObserver<UpDataImageResponse>(null) {
+        mineViewModel.uploadTempImage.observe(this, object : BaseStateObserver<UpDataImageResponse>(null) {
             override fun getRespDataSuccess(it: UpDataImageResponse) {
                 dismissLoadingDialog()
 
@@ -564,7 +554,7 @@ class CertificationInformationActivity :
             }
         })
 
-        mineViewModel.getMSocialUnitByPhoneNumber()
+        mineViewModel.mSocialUnitByPhoneNumber
             .observe(this, object : BaseStateObserver<List<SocialUnitByPhoneNumberResponse>>(null) {
 
                 // One unit fills the fields right away. Several units fill the popup list, which a
@@ -584,7 +574,7 @@ class CertificationInformationActivity :
                     }
                 }
             })
-        mineViewModel.getMChangeExamEnrollProjectInfo()
+        mineViewModel.mChangeExamEnrollProjectInfo
             .observe(this, object : BaseStateObserver<Any>(null) {
                 override fun getRespDataSuccess(it: Any) {
                     (it as Double).toDouble()
@@ -594,7 +584,7 @@ class CertificationInformationActivity :
                     dismissLoadingDialog()
                 }
             })
-        mineViewModel.getMAddExamEnrollInfo().observe(this, object : BaseStateObserver<Any>(null) {
+        mineViewModel.mAddExamEnrollInfo.observe(this, object : BaseStateObserver<Any>(null) {
             override fun getRespDataSuccess(it: Any) {
                 dismissLoadingDialog()
 
@@ -614,9 +604,7 @@ class CertificationInformationActivity :
                 }
                 // The listener is set on every response, so "立即识别" always leads to
                 // onPositiveClick().
-                mMineExamWindow.setOnfitListener {
-                    onPositiveClick()
-                }
+                mMineExamWindow.setOnfitListener(FaceVerifyListener(this@CertificationInformationActivity))
                 mBind.tvSubmitSaveInformation.isEnabled = true
 
             }
@@ -628,7 +616,7 @@ class CertificationInformationActivity :
         })
         // The token from getFVBioOnlyDescribeVerifyTokenNew starts the face check. The request
         // itself is sent from onPositiveClick() or from the immediate-authentication popup.
-        homeViewModel.getMFVBioOnlyBeanResponseNew()
+        homeViewModel.mFVBioOnlyBeanResponseNew
             .observe(this, object : BaseStateObserver<FVBioOnlyBeanResponse>(null) {
                 override fun getRespDataSuccess(it: FVBioOnlyBeanResponse) {
                     dismissLoadingDialog()
@@ -671,7 +659,7 @@ class CertificationInformationActivity :
                     mineViewModel.getPassVerificationExamEnrollInfo(httpJson)
                 }
             })
-        mineViewModel.getMPassVerificationExamEnrollInfo()
+        mineViewModel.mPassVerificationExamEnrollInfo
             .observe(this, object : BaseStateObserver<Any>(null) {
                 override fun getRespDataSuccess(it: Any) {
 
@@ -721,7 +709,7 @@ class CertificationInformationActivity :
                     mBind.tvSubmitSaveInformation.isEnabled = true
                 }
             })
-        mineViewModel.getAreaDictionaryList().observe(this, object : BaseStateObserver<Any>(null) {
+        mineViewModel.areaDictionaryList.observe(this, object : BaseStateObserver<Any>(null) {
             override fun getRespDataSuccess(it: Any) {
                 dismissLoadingDialog()
                 it as Double
@@ -766,14 +754,8 @@ class CertificationInformationActivity :
             }
 
         })
-        mineViewModel.getPersonalCenterResponse()
-            .observe(this@CertificationInformationActivity, Observer {
-                // Only a statusCode of "1" refreshes the cached head photo, using the first result
-                // entry.
-                if (it.statusCode == "1") {
-                    KVUtil.put("user_headphotourl", it.dataResult?.get(0)?.headPhotoUrl)
-                }
-            })
+        mineViewModel.personalCenterResponse
+            .observe(this@CertificationInformationActivity, PersonalCenterObserver())
 
         mBind.tvSubmitSaveInformation.setOnClickListener {
             KeyboardUtil.closeKBoard(this, it)
@@ -811,9 +793,7 @@ class CertificationInformationActivity :
                                                 "报名信息提交成功，请考生进行人脸识别，确认身份", false, "立即识别"
                                             )
                                         }
-                                        mMineExamWindow.setOnfitListener {
-                                            onPositiveClick()
-                                        }
+                                        mMineExamWindow.setOnfitListener(FaceVerifyFinishListener(this@CertificationInformationActivity))
                                     } else {
                                         showLoadingDialog()
                                         // A non-empty user_name means identity is already
@@ -896,7 +876,7 @@ class CertificationInformationActivity :
             }
         }
 
-        mineViewModel.getMCertificationInformation()
+        mineViewModel.mCertificationInformation
             .observe(this@CertificationInformationActivity, object : BaseStateObserver<FVBioOnlyBeanResponse>(null) {
                 override fun getRespDataSuccess(it: FVBioOnlyBeanResponse) {
                     token = it.token
@@ -1091,7 +1071,7 @@ class CertificationInformationActivity :
                 // Selecting a post stores its id in KVUtil as "mStationID". That value is the
                 // fallback used when opening GoStudyActivity.
                 mStationCode = mOptionsItems[index].code.toString()
-                mStationID = mOptionsItems[index].id.toString()
+                mStationID = mOptionsItems[index].iD.toString()
                 KVUtil.put("mStationID", mStationID)//存储岗位id
                 mIsRelation = mOptionsItems[index].isRelation //是否需要选择行业，true为需要
                 mBind.tvCertificationPost.text = mOptionsItems[index].name
@@ -1141,7 +1121,7 @@ class CertificationInformationActivity :
                 mTradeCode = mOptionsItems[index].code.toString()
                 // The industry id is stored in KVUtil as "mTradeID" for the same GoStudyActivity
                 // fallback.
-                mTradeID = mOptionsItems[index].id.toString()
+                mTradeID = mOptionsItems[index].iD.toString()
                 KVUtil.put("mTradeID", mTradeID)//存储行业id
                 mBind.tvCertificationIndustry.text = mOptionsItems[index].name
                 // Same placeholder check as for the post, here with "请选择行业".

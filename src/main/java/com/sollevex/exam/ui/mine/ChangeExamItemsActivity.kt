@@ -34,13 +34,13 @@ class ChangeExamItemsActivity : BaseActivity<ActivityChangeexamitemsBinding>() {
      * keeps its own data and selection listener.
      */
     private val window by lazy {
-        var llChangeExam = getMBind().llChangeExam
+        var llChangeExam = mBind.llChangeExam
         IndustryPostPopupKtWindow(
             this, llChangeExam
         )
     }
     private val windowIndustry by lazy {
-        var llChangeExam = getMBind().llChangeExam
+        var llChangeExam = mBind.llChangeExam
         IndustryPostPopupKtWindow(
             this, llChangeExam
         )
@@ -52,7 +52,7 @@ class ChangeExamItemsActivity : BaseActivity<ActivityChangeexamitemsBinding>() {
 
     override fun init() {
         intent ?: return
-        getMBind().stbChangeExam.setTitle("变更考试项目").setOnClickListener(object : SimpleTitleBar.OnClickListener {
+        mBind.stbChangeExam.setTitle("变更考试项目").setOnClickListener(object : SimpleTitleBar.OnClickListener {
             override fun onClickBack() {
                 finish()
             }
@@ -62,18 +62,18 @@ class ChangeExamItemsActivity : BaseActivity<ActivityChangeexamitemsBinding>() {
         })
         //岗位信息
         mineViewModel.getStationTradeList("1", "", "")
-        mineViewModel.getMJobIndustryResponse().observe(this, object : BaseStateObserver<List<JobIndustryResponse>>() {
+        mineViewModel.mJobIndustryResponse.observe(this, object : BaseStateObserver<List<JobIndustryResponse>>() {
             override fun getRespDataSuccess(it: List<JobIndustryResponse>) {
                 it.run {
                     // Both station and industry lists come back through this one observer; the
                     // first item's data type routes the list, 1 to the station popup and anything
                     // else to the industry popup. The list is assumed non-empty.
-                    if (this[0].getDataType() == 1) {
-                        Log.e(tag, size.toString())
+                    if (this[0].dataType == 1) {
+                        Log.e(TAG, size.toString())
                         showWindow(this)
                     }
                     else {
-                        Log.e(tag, size.toString())
+                        Log.e(TAG, size.toString())
                         showWindowIndustry(this)
                     }
                 }
@@ -88,7 +88,7 @@ class ChangeExamItemsActivity : BaseActivity<ActivityChangeexamitemsBinding>() {
         //单个考试项目信息
         mineViewModel.getToBeLearnEnrollInfo()
 
-        mineViewModel.getToBeLearnEnrollInfoResponse().observe(this, object : BaseStateObserver<ToBeLearnEnrollInfoResponse>(){
+        mineViewModel.toBeLearnEnrollInfoResponse.observe(this, object : BaseStateObserver<ToBeLearnEnrollInfoResponse>(){
             override fun getRespDataSuccess(it: ToBeLearnEnrollInfoResponse) {
                 // The loading dialog is closed here on success, since getRespDataEnd does nothing
                 // for this request.
@@ -100,9 +100,9 @@ class ChangeExamItemsActivity : BaseActivity<ActivityChangeexamitemsBinding>() {
             }
         })
 
-        getMBind().tvChangeExamClassification.setOnClickListener { window.show(getMBind().llChangeExam) }
-        getMBind().tvChangeExamIndustry.setOnClickListener {
-            var text = getMBind().tvChangeExamClassification.text
+        mBind.tvChangeExamClassification.setOnClickListener { window.show(mBind.llChangeExam) }
+        mBind.tvChangeExamIndustry.setOnClickListener {
+            var text = mBind.tvChangeExamClassification.text
             if (text.isEmpty()) {
                 ToastUtil.showMsg("请先选择岗位")
                 return@setOnClickListener
@@ -110,9 +110,9 @@ class ChangeExamItemsActivity : BaseActivity<ActivityChangeexamitemsBinding>() {
             // mIsRelation is only updated when a station is picked, so the industry popup opens
             // only for stations that need an industry.
             if (mIsRelation!!)
-                windowIndustry.show(getMBind().llChangeExam)
+                windowIndustry.show(mBind.llChangeExam)
         }
-        getMBind().tvConfirmChangeExam.setOnClickListener {
+        mBind.tvConfirmChangeExam.setOnClickListener {
             val jsonObject = JsonObject()
             jsonObject.addProperty("StudentExamineeIdentityID", KVUtil.getString("user_student_examineeidentityid"))
             jsonObject.addProperty("StationID", mStationID)
@@ -122,7 +122,7 @@ class ChangeExamItemsActivity : BaseActivity<ActivityChangeexamitemsBinding>() {
             val requestBody = jsonObject.toString().toRequestBody(mediaType)
             mineViewModel.getChangeExamEnrollProjectInfo(requestBody)
         }
-        mineViewModel.getMChangeExamEnrollProjectInfo().observe(this, object : BaseStateObserver<Any>(){
+        mineViewModel.mChangeExamEnrollProjectInfo.observe(this, object : BaseStateObserver<Any>(){
             override fun getRespDataSuccess(it: Any) {
                 it.run {
                     // The result is cast to Double, as Gson reads untyped JSON numbers; only 0.0
@@ -133,9 +133,9 @@ class ChangeExamItemsActivity : BaseActivity<ActivityChangeexamitemsBinding>() {
                         // Stored IDs are used only when the field is null; an empty string is
                         // passed through unchanged.
                         intent.putExtra("stationID", if (mStationID != null) mStationID else KVUtil.getString("mStationID"))
-                        intent.putExtra("stationName",getMBind().tvChangeExamClassification.text.toString())
+                        intent.putExtra("stationName",mBind.tvChangeExamClassification.text.toString())
                         intent.putExtra("tradeID", if (mTradeID != null) mTradeID else KVUtil.getString("mTradeID") )
-                        intent.putExtra("tradeName",getMBind().tvChangeExamIndustry.text.toString())
+                        intent.putExtra("tradeName",mBind.tvChangeExamIndustry.text.toString())
                         intent.putExtra("StationCode",mStationCode)
                         intent.putExtra("TradeCode",mTradeCode)
                         intent.putExtra("isChange", false)
@@ -158,35 +158,35 @@ class ChangeExamItemsActivity : BaseActivity<ActivityChangeexamitemsBinding>() {
 
         window.setOnSelectItemListener(object : IndustryPostPopupKtWindow.OnSelectItemListener {
             override fun onSelectItem(pos: Int) {
-                mStationCode = mOptionsItems[pos].getCode().toString()
-                mStationID = mOptionsItems[pos].getID().toString()
-                mIsRelation = mOptionsItems[pos].getIsRelation()
-                getMBind().tvChangeExamClassification.text = mOptionsItems[pos].getName()
+                mStationCode = mOptionsItems[pos].code.toString()
+                mStationID = mOptionsItems[pos].iD.toString()
+                mIsRelation = mOptionsItems[pos].isRelation
+                mBind.tvChangeExamClassification.text = mOptionsItems[pos].name
                 // Stations without a relation get a grey explanatory hint instead of an industry
                 // prompt.
-                if (mOptionsItems[pos].getIsRelation()) {
-                    getMBind().tvChangeExamIndustry.hint = "请选择行业"
+                if (mOptionsItems[pos].isRelation) {
+                    mBind.tvChangeExamIndustry.hint = "请选择行业"
                 }
                 else{
-                    getMBind().tvChangeExamIndustry.hint = "您选择的岗位不需要选择行业"
-                    getMBind().tvChangeExamIndustry.setTextColor(Color.parseColor("#888888"))
+                    mBind.tvChangeExamIndustry.hint = "您选择的岗位不需要选择行业"
+                    mBind.tvChangeExamIndustry.setTextColor(Color.parseColor("#888888"))
                 }
                 // Grey while the placeholder is shown, dark once a real station name is set.
-                if (getMBind().tvChangeExamClassification.text == "请选择岗位")
-                    getMBind().tvChangeExamClassification.setTextColor(Color.parseColor("#888888"))
+                if (mBind.tvChangeExamClassification.text == "请选择岗位")
+                    mBind.tvChangeExamClassification.setTextColor(Color.parseColor("#888888"))
                 else
-                    getMBind().tvChangeExamClassification.setTextColor(Color.parseColor("#333333"))
+                    mBind.tvChangeExamClassification.setTextColor(Color.parseColor("#333333"))
             }
         })
         // The personal details are filled from stored values each time a station list arrives.
-        getMBind().tvChangeExamName.text = KVUtil.getString("user_name")
+        mBind.tvChangeExamName.text = KVUtil.getString("user_name")
         // Gender "1" shows 男, any other non-empty value 女, and a missing value leaves the field
         // blank.
         if (KVUtil.getString("user_Gender").isNullOrEmpty())
-            getMBind().tvChangeExamGender.text = ""
+            mBind.tvChangeExamGender.text = ""
         else
-            getMBind().tvChangeExamGender.text = if (KVUtil.getString("user_Gender") == "1") "男" else "女"
-        getMBind().tvChangeExamIdcard.text = KVUtil.getString("USER_CARDNO")
+            mBind.tvChangeExamGender.text = if (KVUtil.getString("user_Gender") == "1") "男" else "女"
+        mBind.tvChangeExamIdcard.text = KVUtil.getString("USER_CARDNO")
     }
 
     private fun showWindowIndustry(mOptionsItems: List<JobIndustryResponse>) {
@@ -195,13 +195,13 @@ class ChangeExamItemsActivity : BaseActivity<ActivityChangeexamitemsBinding>() {
 
         windowIndustry.setOnSelectItemListener(object : IndustryPostPopupKtWindow.OnSelectItemListener {
             override fun onSelectItem(pos: Int) {
-                mTradeCode = mOptionsItems[pos].getCode().toString()
-                mTradeID = mOptionsItems[pos].getID().toString()
-                getMBind().tvChangeExamIndustry.text = mOptionsItems[pos].getName()
-                if (getMBind().tvChangeExamClassification.text == "请选择行业")
-                    getMBind().tvChangeExamClassification.setTextColor(Color.parseColor("#888888"))
+                mTradeCode = mOptionsItems[pos].code.toString()
+                mTradeID = mOptionsItems[pos].iD.toString()
+                mBind.tvChangeExamIndustry.text = mOptionsItems[pos].name
+                if (mBind.tvChangeExamClassification.text == "请选择行业")
+                    mBind.tvChangeExamClassification.setTextColor(Color.parseColor("#888888"))
                 else
-                    getMBind().tvChangeExamClassification.setTextColor(Color.parseColor("#333333"))
+                    mBind.tvChangeExamClassification.setTextColor(Color.parseColor("#333333"))
             }
         })
     }

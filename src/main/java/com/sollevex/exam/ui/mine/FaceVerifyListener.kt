@@ -5,6 +5,7 @@ import com.google.gson.JsonObject
 import com.sollevex.exam.window.HomeExamWindow
 
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 
 /**
@@ -26,7 +27,7 @@ class FaceVerifyListener(private val activity: CertificationInformationActivity)
     override fun onChange() {
         val imagePostJsonObject = JsonObject()
         imagePostJsonObject.addProperty("MetaInfo", ZIMFacade.getMetaInfos(activity))
-        val body = RequestBody.create(MediaType.d("application/json"), imagePostJsonObject.toString())
+        val body = RequestBody.create("application/json".toMediaTypeOrNull(), imagePostJsonObject.toString())
         activity.homeViewModel.getFVBioOnlyDescribeVerifyTokenNew(body)
         activity.mMineExamWindow.dismiss()
     }

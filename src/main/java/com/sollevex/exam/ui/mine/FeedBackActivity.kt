@@ -66,7 +66,7 @@ class FeedBackActivity : BaseActivity<ActivityFeedbackBinding>() {
         mFeedBackAdapter.setOnItemClickListener { adapter, view, position ->
             mFeedBackAdapter.setSelectedPosition(position)
             // Keeps the picked type's text to prefix the description on submit.
-            mFeedback = adapter.getData().get(position).toString()
+            mFeedback = adapter.data.get(position).toString()
             // Full refresh so the previously selected cell is redrawn unselected.
             mFeedBackAdapter.notifyDataSetChanged()
 

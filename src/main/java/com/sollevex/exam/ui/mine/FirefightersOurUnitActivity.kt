@@ -190,7 +190,7 @@ class FirefightersOurUnitActivity : BaseActivity<ActivityFirefightersOurunitBind
                         memberTypesEnter.add(
                             MemberType(
                                 typeName = it.name ?: "",
-                                members = listOf(
+                                members = mutableListOf(
                                     Member()
                                 )
                             )
@@ -199,7 +199,7 @@ class FirefightersOurUnitActivity : BaseActivity<ActivityFirefightersOurunitBind
                         memberTypesGovernment.add(
                             MemberType(
                                 typeName = it.name ?: "",
-                                members = listOf(
+                                members = mutableListOf(
                                     Member()
                                 )
                             )
@@ -278,7 +278,7 @@ class FirefightersOurUnitActivity : BaseActivity<ActivityFirefightersOurunitBind
                 // left unchanged.
                 if (CityID!!.isNotEmpty()) {
                     for (item in it) {
-                        if (CityID == item.ID.toString()) {
+                        if (CityID == item.iD.toString()) {
                             mBind.tvOurPrefectureLevelCity.text = item.name
                         }
                     }
@@ -304,7 +304,7 @@ class FirefightersOurUnitActivity : BaseActivity<ActivityFirefightersOurunitBind
                 // entry.
                 if (RegionID != null) {
                     for (item in it) {
-                        if (RegionID == item.ID.toString()) {
+                        if (RegionID == item.iD.toString()) {
                             mBind.tvOurCounty.text = item.name
                         }
                     }
@@ -320,7 +320,7 @@ class FirefightersOurUnitActivity : BaseActivity<ActivityFirefightersOurunitBind
                 dismissLoadingDialog()
                 if (TownID != null) {
                     for (item in it) {
-                        if (TownID == item.ID.toString()) {
+                        if (TownID == item.iD.toString()) {
                             mBind.tvTownshipStreet.text = item.name
                         }
                     }
@@ -677,7 +677,7 @@ class FirefightersOurUnitActivity : BaseActivity<ActivityFirefightersOurunitBind
                     )
                     // 根据自定义顺序对 memberTypes 进行排序
                     val sortedMemberTypes = memberTypes.sortedBy { customOrder.indexOf(it.typeName) }
-                    memberAdapter = MemberAdapter(sortedMemberTypes)
+                    memberAdapter = MemberAdapter(sortedMemberTypes.toMutableList())
                     mBind.recyclerView.adapter = memberAdapter
                     // Uses the community post from the server when there is one. Without it, the
                     // government list falls back to the job-industry entries collected in
@@ -1253,9 +1253,9 @@ class FirefightersOurUnitActivity : BaseActivity<ActivityFirefightersOurunitBind
                     // TownID becomes "", and the save sends it as "".
                     mCityType = 2
                     //区县的id
-                    RegionID = mOptionsItems[index].ID.toString()
+                    RegionID = mOptionsItems[index].iD.toString()
                     //获取下一级乡镇，街道
-                    mineViewModel.getAreaDictionaryList("", mOptionsItems[index].ID.toString())
+                    mineViewModel.getAreaDictionaryList("", mOptionsItems[index].iD.toString())
                 }
             })
         }
@@ -1295,7 +1295,7 @@ class FirefightersOurUnitActivity : BaseActivity<ActivityFirefightersOurunitBind
                 CityPopupKtWindow.OnSelectItemPopUpListener {
                 override fun onSelectItem(index: Int) {
                     mBind.tvTownshipStreet.text = mOptionsItems[index].name
-                    TownID = mOptionsItems[index].ID.toString()
+                    TownID = mOptionsItems[index].iD.toString()
                 }
             })
         }
@@ -1320,9 +1320,9 @@ class FirefightersOurUnitActivity : BaseActivity<ActivityFirefightersOurunitBind
                     mBind.tvTownshipStreet.hint = "请选择"
                     RegionID = ""
                     TownID = ""
-                    mineViewModel.getAreaDictionaryList("", mOptionsItems[index].ID.toString())
+                    mineViewModel.getAreaDictionaryList("", mOptionsItems[index].iD.toString())
                     //获取二级市
-                    CityID = mOptionsItems[index].ID.toString()
+                    CityID = mOptionsItems[index].iD.toString()
                 }
             })
         }

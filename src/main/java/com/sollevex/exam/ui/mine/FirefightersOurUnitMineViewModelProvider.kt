@@ -4,7 +4,7 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.sollevex.exam.ui.mine.viewmodel.MineViewModel
 import org.koin.android.ext.android.getKoinScope
-import org.koin.androidx.viewmodel.d
+import org.koin.androidx.viewmodel.resolveViewModel
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
@@ -19,7 +19,7 @@ class FirefightersOurUnitMineViewModelProvider(
      * precedence, otherwise the activity's default creation extras are used.
      */
     override fun invoke(): MineViewModel {
-        return d(
+        return resolveViewModel(
             MineViewModel::class,
             activity.viewModelStore,
             null,

@@ -30,8 +30,8 @@ import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import t7.PermissionCallback
-import t7.PermissionUtil
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
 
 class GoStudyActivity : BaseActivity<ActivityGostudyBinding>() {
     private val homeViewModel: HomeViewModel by viewModel() //注入对象
@@ -168,7 +168,7 @@ class GoStudyActivity : BaseActivity<ActivityGostudyBinding>() {
             })
 
 
-        mineViewModel.registrationStudentLearn.observe(this, object : BaseStateObserver<Any>(null) {
+        mineViewModel.RegistrationStudentLearn.observe(this, object : BaseStateObserver<Any>(null) {
                 // The confirmation window is closed on any success response, before any data
                 // arrives.
                 override fun getRespSuccess() {
@@ -210,11 +210,11 @@ class GoStudyActivity : BaseActivity<ActivityGostudyBinding>() {
             val item: AgencyInfoListResponse = adapter.data[position] as AgencyInfoListResponse
             // Every child click overwrites the selected agency, including the details and phone
             // buttons. The registration body therefore uses the last item tapped in any way.
-            mAgencyInfoID = item.ID.toString()
+            mAgencyInfoID = item.iD.toString()
             AgencyUID = item.agencyUID
             if (view.id == R.id.tv_study_view_details) {
                 val intent = Intent(this@GoStudyActivity, InstitutionalDetailsActivity::class.java)
-                intent.putExtra("AgencyInfoID", item.ID.toString())
+                intent.putExtra("AgencyInfoID", item.iD.toString())
                 startActivity(intent)
             } else if (view.id == R.id.tv_study_trainees_rate_commit) {
                 // This is kept so the registration success handler can tell online ("1") from
@@ -247,8 +247,8 @@ class GoStudyActivity : BaseActivity<ActivityGostudyBinding>() {
 
                         // The system permission request starts only after the user accepts the
                         // explanation popup.
-                        PermissionUtil.with(this@GoStudyActivity)
-                            .permission("android.permission.CALL_PHONE").request(object : PermissionCallback {
+                        XXPermissions.with(this@GoStudyActivity)
+                            .permission("android.permission.CALL_PHONE").request(object : OnPermissionCallback {
                                 override fun onGranted(permissions: MutableList<String>, allGranted: Boolean) {
                                     // A partial grant returns without placing the call.
                                     if (!allGranted) {
@@ -269,7 +269,7 @@ class GoStudyActivity : BaseActivity<ActivityGostudyBinding>() {
                                 // screen is opened so the permission can be enabled by hand.
                                 override fun onDenied(permissions: MutableList<String>, doNotAskAgain: Boolean) {
                                     if (doNotAskAgain)
-                                        PermissionUtil.startPermissionActivity(this@GoStudyActivity, permissions)
+                                        XXPermissions.startPermissionActivity(this@GoStudyActivity, permissions)
                                 }
                             })
 

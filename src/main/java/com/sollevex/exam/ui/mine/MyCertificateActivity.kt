@@ -89,14 +89,14 @@ class MyCertificateActivity : BaseActivity<ActivityMycertificateBinding>() {
                 intent.putExtra("web_link",
                     (AppUtils.isBaseUrl()
                         + "StudentExaminee/GetStudentExamineeCertificateByCertificateID?certificateID="
-                        + data.ID + "&registerSource=" + data.registerSource + "&socialUnitId=" + data.socialUnitId))
+                        + data.iD + "&registerSource=" + data.registerSource + "&socialUnitId=" + data.socialUnitId))
                 intent.putExtra("web_title", resources.getString(R.string.app_name))
                 startActivity(intent)
             }else if (view.id == R.id.tv_Certificate_History) {
                 val intent = Intent(this, MyCertificateDetailsActivity::class.java)
                 // The ID is sent as a String because MyCertificateDetailsActivity reads it back
                 // with getStringExtra("id").
-                intent.putExtra("id",data.ID.toString())
+                intent.putExtra("id",data.iD.toString())
                 startActivity(intent)
             }
         }

@@ -220,7 +220,7 @@ class MyExamActivity : BaseActivity<ActivityMyexamBinding>() {
         )
         myExamAdapter.setOnItemChildClickListener { adapter, view, position ->
             val examEnrollInfo = adapter.data[position] as ExamEnrollInfoResponse
-            enrollId = examEnrollInfo.ID.toString()
+            enrollId = examEnrollInfo.iD.toString()
             if (view.id == R.id.tv_exam_go) {
                 mineViewModel.getGetToBeExamEnrollProjectInfo()
             } else if (view.id == R.id.tv_exam_go_exam) {

@@ -51,7 +51,7 @@ class MyGradesActivity : BaseActivity<ActivityMygradesBinding>() {
         // The first page is requested before observing; the LiveData result reaches the observer
         // once it is registered.
         mineViewModel.getAllMyStudentExamineePaperListPage(currentPage, currentPageSize)
-        mineViewModel.getMyStudentExamineePaperListPage().observe(this, object :
+        mineViewModel.myStudentExamineePaperListPage.observe(this, object :
             BaseStateObserver<GradesResponse>(null) {
             override fun getRespDataEnd() {
                 // Clearing the pending flag here lets the next bottom scroll request again.
@@ -77,7 +77,7 @@ class MyGradesActivity : BaseActivity<ActivityMygradesBinding>() {
         myGradesAdapter.setOnItemClickListener { adapter, view, position ->
             val data = adapter.data[position] as GradesData
             val intent = Intent(this, MyGradesDetailsActivity::class.java)
-            intent.putExtra("paperID", data.ID.toString())
+            intent.putExtra("paperID", data.iD.toString())
             startActivity(intent)
         }
         mBind.rvMyGrades.addOnScrollListener(object : RecyclerView.OnScrollListener() {

@@ -98,7 +98,7 @@ class MyInformationPerfectActivity : BaseActivity<ActivityMyinformationPerfectBi
         })
 
         // The answer arrives in the checkIsAllowChangePhoto observer below.
-        mineViewModel.getCheckIsAllowChangePhoto_2()
+        mineViewModel.checkIsAllowChangePhoto()
 
         val id = KVUtil.getString("user_student_examineeidentityid")
 
@@ -564,8 +564,8 @@ class MyInformationPerfectActivity : BaseActivity<ActivityMyinformationPerfectBi
                     KVUtil.put("user_headphotourl", it.headPhotoUrl);
                     KVUtil.put("user_UnitName", it.unitName);
                     KVUtil.put("user_Address", if (it.address != null) it.address else "");
-                    KVUtil.put("user_id", it.ID.toString());
-                    KVUtil.put("user_student_examineeidentityid", it.ID.toString())
+                    KVUtil.put("user_id", it.iD.toString());
+                    KVUtil.put("user_student_examineeidentityid", it.iD.toString())
                     KVUtil.put("user_Gender", if (it.gender != -1) it.gender.toString() else "");
                     KVUtil.put("user_status", it.status.toString())
                     KVUtil.put("user_stationcode", it.stationCode.toString())

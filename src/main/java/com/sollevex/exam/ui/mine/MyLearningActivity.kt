@@ -28,8 +28,8 @@ import com.sollevex.exam.utils.AppUtils
 import com.sollevex.exam.window.MineExamWindow
 import com.sollevex.exam.window.PermissionPopUpKtWindow
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import t7.d0_2
-import t7.e_2
+import com.hjq.permissions.XXPermissions
+import com.hjq.permissions.OnPermissionCallback
 
 /**
  * Screen for the student's pending enrollment. It shows course, agency and study hours, opens the
@@ -214,8 +214,8 @@ class MyLearningActivity : BaseActivity<ActivityMylearningBinding>() {
                 // 同意后申请拨打电话权限
                 override fun onSelectItem() {
                     mPermissionPopUpKtWindow.dismiss()
-                    d0_2.a0(this@MyLearningActivity).q("android.permission.CALL_PHONE")
-                        .s(object : e_2 {
+                    XXPermissions.with(this@MyLearningActivity).permission("android.permission.CALL_PHONE")
+                        .request(object : OnPermissionCallback {
                             override fun onGranted(permissions: MutableList<String>, allGranted: Boolean) {
                                 // A partial grant ends silently with no call and no message.
                                 if (!allGranted) {
@@ -232,7 +232,7 @@ class MyLearningActivity : BaseActivity<ActivityMylearningBinding>() {
 
                             override fun onDenied(permissions: MutableList<String>, doNotAskAgain: Boolean) {
                                 if (doNotAskAgain) {
-                                    d0_2.y(this@MyLearningActivity, permissions)
+                                    XXPermissions.startPermissionActivity(this@MyLearningActivity, permissions)
                                 }
                             }
                         })
@@ -263,7 +263,7 @@ class MyLearningActivity : BaseActivity<ActivityMylearningBinding>() {
                     "TradeCode",
                     if (toBeLearnEnrollInfoResponse?.tradeCode == null) "" else toBeLearnEnrollInfoResponse?.tradeCode
                 )
-                paramsObject.addProperty("SchoolID", agencyInfoResponse?.ID)
+                paramsObject.addProperty("SchoolID", agencyInfoResponse?.iD)
                 paramsObject.addProperty("AgencyUID", agencyInfoResponse?.agencyUID)
                 paramsObject.addProperty("Carrot", 0)
                 paramsObject.addProperty(
@@ -285,7 +285,7 @@ class MyLearningActivity : BaseActivity<ActivityMylearningBinding>() {
                     //小程序首页路径，并带上参数
                     path = "${agencyInfoResponse?.wechatAppletHomePageUrl}?params=$paramsObject"
                     //0为正式版
-                    miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE
+                    miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE
                 }
                 // If WXManager is null, nothing is sent and no message is shown.
                 App.WXManager?.sendReq(launchMiniProgram)

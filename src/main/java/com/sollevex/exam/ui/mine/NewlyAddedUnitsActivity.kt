@@ -18,8 +18,8 @@ import org.json.JSONObject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class NewlyAddedUnitsActivity : BaseActivity<ActivityNewlyAddedUnitsBinding>() {
-    override val layoutID: Int
-        get() = R.layout.activity_newly_added_units
+    override fun getLayoutID(): Int
+        = R.layout.activity_newly_added_units
     private val mineViewModel by viewModel<MineViewModel>()
     private var mTownID: Int? = 0
     private var mCityType: Int? = 0
@@ -147,11 +147,11 @@ class NewlyAddedUnitsActivity : BaseActivity<ActivityNewlyAddedUnitsBinding>() {
             // that was just loaded.
             areaWindow.setOnSelectItemPopUpListener(object : CityPopupKtWindow.OnSelectItemPopUpListener {
                 override fun onSelectItem(position: Int) {
-                    mRegionID = items[position].ID
+                    mRegionID = items[position].iD
                     mBind.tvOurNewlyCounty.text = items[position].name
                     // Set before the request so the next response goes to showStreet.
                     mCityType = 2
-                    mineViewModel.getAreaDictionaryList("", items[position].ID.toString())
+                    mineViewModel.getAreaDictionaryList("", items[position].iD.toString())
                 }
             })
         }
@@ -165,7 +165,7 @@ class NewlyAddedUnitsActivity : BaseActivity<ActivityNewlyAddedUnitsBinding>() {
                     // Ignores positions outside the loaded list.
                     if (list.isNotEmpty() && position >= 0 && position < list.size) {
                         mBind.tvTownshipNewlyStreet.text = list[position].name
-                        mTownID = list[position].ID
+                        mTownID = list[position].iD
                     }
                 }
             })
@@ -179,9 +179,9 @@ class NewlyAddedUnitsActivity : BaseActivity<ActivityNewlyAddedUnitsBinding>() {
                 override fun onSelectItem(position: Int) {
                     // Set before the request so the next response goes to showArea.
                     mCityType = 1
-                    mCityID = items[position].ID
+                    mCityID = items[position].iD
                     mBind.tvOurPrefectureNewlyCity.text = items[position].name
-                    mineViewModel.getAreaDictionaryList("", items[position].ID.toString())
+                    mineViewModel.getAreaDictionaryList("", items[position].iD.toString())
                 }
             })
         }

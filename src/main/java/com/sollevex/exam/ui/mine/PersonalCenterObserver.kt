@@ -24,8 +24,8 @@ class PersonalCenterObserver : BaseStateObserver<PersonalCenterResponse>(null) {
         KVUtil.put("user_SocialUnitID", it.socialUnitID.toString())
         KVUtil.put("user_Address", it.address)
         // The same ID goes under two keys; readers of either key get identical values.
-        KVUtil.put("user_student_examineeidentityid", it.ID.toString())
-        KVUtil.put("user_id", it.ID.toString())
+        KVUtil.put("user_student_examineeidentityid", it.iD.toString())
+        KVUtil.put("user_id", it.iD.toString())
         it.gender
         // A gender of -1 is stored as empty
         KVUtil.put("user_Gender", if (it.gender == -1) "" else it.gender.toString())

@@ -2,8 +2,8 @@ package com.sollevex.exam.ui.mine
 
 import com.sollevex.exam.window.PermissionPopUpKtWindow
 
-import t7.d0_2
-import t7.e_2
+import com.hjq.permissions.XXPermissions
+import com.hjq.permissions.OnPermissionCallback
 
 /**
  * Closes the permission popup, then opens the photo album window only when every listed permission
@@ -13,11 +13,11 @@ class PhotoAlbumSelectListener(private val activity: CertificationInformationAct
     PermissionPopUpKtWindow.OnSelectItemListener {
     override fun onSelectItem() {
         activity.mPermissionPopUpKtWindow.dismiss()
-        d0_2.a0(activity).q("android.permission.CAMERA").q("android.permission.MANAGE_EXTERNAL_STORAGE")
-            .s(object : e_2 {
+        XXPermissions.with(activity).permission("android.permission.CAMERA").permission("android.permission.MANAGE_EXTERNAL_STORAGE")
+            .request(object : OnPermissionCallback {
                 override fun onDenied(permissions: List<String>, never: Boolean) {
                     if (never) {
-                        d0_2.y(activity, permissions)
+                        XXPermissions.startPermissionActivity(activity, permissions)
                     }
                 }
 

@@ -74,7 +74,7 @@ class SelectCompanyActivity: BaseActivity<ActivitySelectcompanyBinding>() {
             mBind.tvPrompt.text = strBuilder
         }
         //城市和区域数据请求
-        mineViewModel.getAreaDictionaryList(CityID = "", TownID = "1919")
+        mineViewModel.getAreaDictionaryList("", "1919")
 
         socialUnitListAdapter = SocialUnitListAdapter(null, null)
         mBind.rvCompany.adapter = socialUnitListAdapter
@@ -86,18 +86,18 @@ class SelectCompanyActivity: BaseActivity<ActivitySelectcompanyBinding>() {
         socialUnitListAdapter.setOnItemClickListener { adapter, view, position ->
             val socialUnitResponse = adapter.data[position] as SocialUnitResponse
             val intent = Intent()
-            intent.putExtra("UnitName", socialUnitResponse.UnitName?: "")
+            intent.putExtra("UnitName", socialUnitResponse.unitName?: "")
             // A literal "null" address string is turned into an empty string before it is
             // returned.
-            intent.putExtra("Address", socialUnitResponse.Address?.let { if(it == "null") "" else it } ?: "")
+            intent.putExtra("Address", socialUnitResponse.address?.let { if(it == "null") "" else it } ?: "")
             // String templates turn a null ID into the text "null". Every ID is returned as a
             // String.
-            intent.putExtra("ID", "${socialUnitResponse.ID}")
-            intent.putExtra("ProvinceID", "${socialUnitResponse.ProvinceID}")
-            intent.putExtra("CityID", "${socialUnitResponse.CityID}")
-            intent.putExtra("RegionID", "${socialUnitResponse.RegionID}")
-            intent.putExtra("TownID", "${socialUnitResponse.TownID}")
-            intent.putExtra("SocialCreditNumber", socialUnitResponse.SocialCreditNumber?: "")
+            intent.putExtra("ID", "${socialUnitResponse.iD}")
+            intent.putExtra("ProvinceID", "${socialUnitResponse.provinceID}")
+            intent.putExtra("CityID", "${socialUnitResponse.cityID}")
+            intent.putExtra("RegionID", "${socialUnitResponse.regionID}")
+            intent.putExtra("TownID", "${socialUnitResponse.townID}")
+            intent.putExtra("SocialCreditNumber", socialUnitResponse.socialCreditNumber?: "")
             // The caller reads the selection from these extras. Cancel and back finish the
             // activity without setting a result.
             setResult(Activity.RESULT_OK, intent)
@@ -118,7 +118,7 @@ class SelectCompanyActivity: BaseActivity<ActivitySelectcompanyBinding>() {
             // A query is sent on every edit, including when the field is cleared to empty. No
             // loading dialog is shown for these queries.
             override fun afterTextChanged(editable: Editable) {
-                mineViewModel.getSocialUnitListByKeyWord(KeyWord = mBind.etSelectCompanyText.text.toString(), AreaID = "", CityID = "", TownID = "")
+                mineViewModel.getSocialUnitListByKeyWord(mBind.etSelectCompanyText.text.toString(), "", "", "")
             }
         })
 
@@ -135,7 +135,7 @@ class SelectCompanyActivity: BaseActivity<ActivitySelectcompanyBinding>() {
                         //搜索内容有值的话
                         if (mBind.etSelectCompanyText.text.isNotEmpty()) {
                             showLoadingDialog()
-                            mineViewModel.getSocialUnitListByKeyWord(KeyWord = mBind.etSelectCompanyText.text.toString(), AreaID = "", CityID = "", TownID = "")
+                            mineViewModel.getSocialUnitListByKeyWord(mBind.etSelectCompanyText.text.toString(), "", "", "")
                         }else{
                             ToastUtil.showMsg("请输入要搜索的关键词")
                         }
@@ -159,7 +159,7 @@ class SelectCompanyActivity: BaseActivity<ActivitySelectcompanyBinding>() {
             areaWindow.show(mBind.llSelectRom)
         }
 
-        mineViewModel.getSocialUnitListByKeyWord().observe(this, object : BaseStateObserver<List<SocialUnitResponse>>(null){
+        mineViewModel.socialUnitListByKeyWord.observe(this, object : BaseStateObserver<List<SocialUnitResponse>>(null){
             override fun getRespDataEnd() {
             }
 
@@ -181,7 +181,7 @@ class SelectCompanyActivity: BaseActivity<ActivitySelectcompanyBinding>() {
             }
         })
 
-        mineViewModel.getAreaDictionaryResponse().observe(this, object : BaseStateObserver<List<AreaDictionaryResponse>>(null){
+        mineViewModel.areaDictionaryResponse.observe(this, object : BaseStateObserver<List<AreaDictionaryResponse>>(null){
             override fun getRespDataEnd() {
             }
 
@@ -229,10 +229,10 @@ class SelectCompanyActivity: BaseActivity<ActivitySelectcompanyBinding>() {
     private fun showArea(optionsItems: List<AreaDictionaryResponse>) {
         areaWindow.setData(optionsItems)
         areaWindow.setOnSelectItemPopUpListener { position ->
-            mBind.tvAreaSelect.text = optionsItems[position].Name
+            mBind.tvAreaSelect.text = optionsItems[position].name
             // AreaID is the picked area and CityID is its ParentId, so the search is narrowed to
             // that area within its city.
-            mineViewModel.getSocialUnitListByKeyWord(KeyWord = mBind.etSelectCompanyText.text.toString(), AreaID = "${optionsItems[position].ID}", CityID = "${optionsItems[position].ParentId}", TownID = "")
+            mineViewModel.getSocialUnitListByKeyWord(mBind.etSelectCompanyText.text.toString(), "${optionsItems[position].iD}", "${optionsItems[position].parentId}", "")
         }
     }
 
@@ -240,12 +240,12 @@ class SelectCompanyActivity: BaseActivity<ActivitySelectcompanyBinding>() {
         window.setData(optionsItems)
         window.setOnSelectItemPopUpListener { position ->
             mCityType = 1
-            mBind.tvCitySelect.text = optionsItems[position].Name
+            mBind.tvCitySelect.text = optionsItems[position].name
             // The chosen city's ID is passed as TownID to load its areas. The unit search uses the
             // same ID as AreaID, with no CityID.
-            mineViewModel.getAreaDictionaryList(CityID = "", TownID = "${optionsItems[position].ID}")
+            mineViewModel.getAreaDictionaryList("", "${optionsItems[position].iD}")
             //加载市级的数据
-            mineViewModel.getSocialUnitListByKeyWord(KeyWord = mBind.etSelectCompanyText.text.toString(), AreaID = "${optionsItems[position].ID}", CityID = "", TownID = "")
+            mineViewModel.getSocialUnitListByKeyWord(mBind.etSelectCompanyText.text.toString(), "${optionsItems[position].iD}", "", "")
         }
     }
 }

@@ -17,7 +17,7 @@ class StreetSelectListener(
         }
         if (options >= 0 && options < optionsItems.size) {
             activity.mBind.tvTownshipStreet.text = optionsItems[options].name
-            activity.townID = optionsItems[options].ID.toString()
+            activity.TownID = optionsItems[options].iD.toString()
         }
     }
 }

@@ -98,10 +98,10 @@ class UnitPerformanceDutiesActivity : BaseActivity<ActivityUnitperformanceDuties
                 // popup and not back into the city popup.
                 mCityType = 1
                 mBind.tvCitySelect.text = options[position].name
-                mineViewModel.getAreaDictionaryList("", options[position].ID.toString())
+                mineViewModel.getAreaDictionaryList("", options[position].iD.toString())
 
                 // Re-run the search with the current keyword and the picked city's ID.
-                mineViewModel.getSocialUnitListByKeyWord(mBind.etUnitPerformText.text.toString() , options[position].ID.toString(),"", "")
+                mineViewModel.getSocialUnitListByKeyWord(mBind.etUnitPerformText.text.toString() , options[position].iD.toString(),"", "")
             }
         })
     }
@@ -113,7 +113,7 @@ class UnitPerformanceDutiesActivity : BaseActivity<ActivityUnitperformanceDuties
                 mBind.tvAreaSelect.text = options[position].name
                 // Resetting to 0 makes the next dictionary response fill the city popup again.
                 mCityType = 0
-                mineViewModel.getSocialUnitListByKeyWord(mBind.etUnitPerformText.text.toString() , options[position].ID.toString(),options[position].parentId.toString(), "")
+                mineViewModel.getSocialUnitListByKeyWord(mBind.etUnitPerformText.text.toString() , options[position].iD.toString(),options[position].parentId.toString(), "")
             }
         })
     }
@@ -300,7 +300,7 @@ class UnitPerformanceDutiesActivity : BaseActivity<ActivityUnitperformanceDuties
         socialUnitListAdapter.setOnItemClickListener { adapter, view, position ->
             isShowTure = true
             val obtainSinner = adapter.data[position] as SocialUnitResponse
-            mSocialUnitId = obtainSinner.ID
+            mSocialUnitId = obtainSinner.iD
             // Hide the search results and show the statistics panel for the chosen unit.
             mBind.llUnitCityLayout.visibility = View.GONE
             mBind.llEvaluateExaminers.visibility = View.VISIBLE

@@ -13,7 +13,7 @@ import com.sollevex.exam.ui.home.bean.Option
  * stringList gives one label per option, indexed by layout position. It must be at least as long
  * as data, or the lookup throws.
  */
-class ScreenSlideFragmentAdapter(data: MutableList<Option>?, stringList: MutableList<String>) :
+class ScreenSlideFragmentAdapter(data: MutableList<Option>?, stringList: List<String>) :
     BaseMultiItemQuickAdapter<Option, BaseViewHolder>(data){
         val string = stringList
         /**

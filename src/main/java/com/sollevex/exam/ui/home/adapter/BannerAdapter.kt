@@ -29,7 +29,7 @@ class BannerAdapter : BaseBannerAdapter<Banner>() {
             it.load(data.coverPhotoWebUrl)
         }
         holder?.findViewById<ImageView>(R.id.image_banner)?.let {
-            Glide.with(it).load(data.coverPhotoWebUrl).apply(RequestOptions()).H0(true).into(it)
+            Glide.with(it).load(data.coverPhotoWebUrl).apply(RequestOptions()).skipMemoryCache(true).into(it)
         }
     }
 

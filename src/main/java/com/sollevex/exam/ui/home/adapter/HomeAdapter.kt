@@ -12,7 +12,7 @@ import com.sollevex.exam.ui.home.bean.ArticleDetail
  * One item_home_rv row per ArticleDetail with title, remarks and cover. A null list is passed
  * straight to the base adapter.
  */
-class HomeAdapter(list: List<ArticleDetail>?, private val helper: DataStateHelper?) : BaseQuickAdapter<ArticleDetail, RViewHolder>(R.layout.item_home_rv,list) {
+class HomeAdapter(list: List<ArticleDetail>?, private val helper: DataStateHelper?) : BaseQuickAdapter<ArticleDetail, RViewHolder>(R.layout.item_home_rv,list?.toMutableList()) {
 
     /**
      * Read-only view of the helper given to the constructor.

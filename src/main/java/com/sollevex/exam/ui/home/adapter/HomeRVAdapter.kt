@@ -132,7 +132,7 @@ class HomeRVAdapter(
      */
     internal class MyCallback : DiffUtil.ItemCallback<ArticleDetail>() {
         override fun areItemsTheSame(oldItem: ArticleDetail, newItem: ArticleDetail): Boolean {
-            return oldItem.ID == newItem.ID
+            return oldItem.iD == newItem.iD
         }
 
         override fun areContentsTheSame(oldItem: ArticleDetail, newItem: ArticleDetail): Boolean {

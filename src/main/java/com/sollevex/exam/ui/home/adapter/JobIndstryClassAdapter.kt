@@ -10,7 +10,7 @@ import com.sollevex.exam.ui.home.bean.JobIndustryResponse
  * One item_job_industry_class_rv row per JobIndustryResponse, showing name and content. A null
  * list is passed to the base adapter.
  */
-class JobIndstryClassAdapter(list: List<JobIndustryResponse>?, private val helper: DataStateHelper?) : BaseQuickAdapter<JobIndustryResponse, RViewHolder>(R.layout.item_job_industry_class_rv,list) {
+class JobIndstryClassAdapter(list: List<JobIndustryResponse>?, private val helper: DataStateHelper?) : BaseQuickAdapter<JobIndustryResponse, RViewHolder>(R.layout.item_job_industry_class_rv,list?.toMutableList()) {
     /**
      * Read-only view of the constructor's helper.
      */

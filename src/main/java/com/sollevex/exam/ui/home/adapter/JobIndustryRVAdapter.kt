@@ -124,7 +124,7 @@ class JobIndustryRVAdapter(
      */
     internal class MyCallback : DiffUtil.ItemCallback<JobIndustryResponse>() {
         override fun areItemsTheSame(oldItem: JobIndustryResponse, newItem: JobIndustryResponse): Boolean {
-            return oldItem.ID == newItem.ID
+            return oldItem.iD == newItem.iD
         }
 
         override fun areContentsTheSame(oldItem: JobIndustryResponse, newItem: JobIndustryResponse): Boolean {

@@ -21,8 +21,8 @@ class MyMessageAdapter(
      */
     override fun convert(holder: RViewHolder, item: MyMessageData) {
         holder.setText(R.id.tv_message_title, "消息提醒")
-        holder.setText(R.id.tv_message_content, item.NoticeTime)
-        if (item.IsRead){
+        holder.setText(R.id.tv_message_content, item.noticeTime)
+        if (item.isRead){
             holder.setImageResource(R.id.iv_message_unread_read,R.mipmap.message_unread)
         }else{
             holder.setImageResource(R.id.iv_message_unread_read,R.mipmap.message_read)

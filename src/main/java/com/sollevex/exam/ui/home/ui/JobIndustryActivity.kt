@@ -62,7 +62,7 @@ class JobIndustryActivity : BaseActivity<ActivityJobindustryBinding>() {
         var jobIndustryRVAdapter = JobIndstryAdapter(null, null)
         // Requires the "type" extra. The !! throws if the activity was started without it.
         jobIndustryViewModel.getStationTradeList(type!!)
-        jobIndustryViewModel.getListJobIndustryResponse()
+        jobIndustryViewModel.listJobIndustryResponse
             .observe(this, object : BaseStateObserver<List<JobIndustryResponse>>(null) {
                 override fun getRespDataEnd() {
                     dismissLoadingDialog()
@@ -91,13 +91,13 @@ class JobIndustryActivity : BaseActivity<ActivityJobindustryBinding>() {
                 R.id.tv_job_now -> {
                     // Stored so the approval observer can pass the clicked station on when it
                     // opens the certification screen.
-                    StationID = (adapter.data[position] as JobIndustryResponse).id.toString()
+                    StationID = (adapter.data[position] as JobIndustryResponse).iD.toString()
                     StationName = (adapter.data[position] as JobIndustryResponse).name
                     mineViewModel.getGetToBeExamEnrollProjectInfo()
                 }
             }
         }
-        mineViewModel.getToBeExamEnrollResponse()
+        mineViewModel.toBeExamEnrollResponse
             .observe(this, object : BaseStateObserver<ToBeExamEnrollResponse>(null) {
                 // A success with no payload goes straight to the approval lookup.
                 override fun getRespSuccess() {
@@ -124,7 +124,7 @@ class JobIndustryActivity : BaseActivity<ActivityJobindustryBinding>() {
                 }
             })
 
-        mineViewModel.getToBeLearnEnrollInfoResponse()
+        mineViewModel.toBeLearnEnrollInfoResponse
             .observe(this, object : BaseStateObserver<ToBeLearnEnrollInfoResponse>(null) {
                 override fun getRespDataEnd() {
                 }
@@ -165,7 +165,7 @@ class JobIndustryActivity : BaseActivity<ActivityJobindustryBinding>() {
 
         // The approval result decides the next screen. A success with no payload opens
         // certification for the station clicked in the list.
-        homeViewModel.getMStudentApprove().observe(this, object : BaseStateObserver<StudentApproveResponse>(null) {
+        homeViewModel.mStudentApprove.observe(this, object : BaseStateObserver<StudentApproveResponse>(null) {
             override fun getRespDataEnd() {
                 dismissLoadingDialog()
             }

@@ -64,7 +64,7 @@ class JobIndustryClassificationActivity : BaseActivity<ActivityJobindustryBindin
         // The launching intent must carry a "type" extra; without it this throws before any list
         // is requested.
         jobIndustryViewModel.getStationTradeList(type!!)
-        jobIndustryViewModel.getListJobIndustryResponse().observe(this, object :
+        jobIndustryViewModel.listJobIndustryResponse.observe(this, object :
             BaseStateObserver<List<JobIndustryResponse>>(null) {
             override fun getRespDataSuccess(it: List<JobIndustryResponse>) {
                 // Clearing first means that each emission replaces the cached list instead of
@@ -89,13 +89,13 @@ class JobIndustryClassificationActivity : BaseActivity<ActivityJobindustryBindin
         mBind.tvSignUpNowJob.setOnClickListener {
             mineViewModel.getGetToBeExamEnrollProjectInfo()
         }
-        mineViewModel.getToBeExamEnrollResponse().observe(this, object :   BaseStateObserver<ToBeExamEnrollResponse>(null) {
+        mineViewModel.toBeExamEnrollResponse.observe(this, object :   BaseStateObserver<ToBeExamEnrollResponse>(null) {
             override fun getRespDataSuccess(it: ToBeExamEnrollResponse) {
                 mToBeExamEnrollResponse = it
                 dismissLoadingDialog()
                 // An exam already in progress blocks a new enrollment. The user only gets a toast,
                 // and nothing else is opened.
-                if (it.getIsVerification() ) {
+                if (it.isVerification ) {
                     //有正在考的项目，不可以重新添加项目
 
                     ToastUtil.showMsg("您当前有在考项目，请完成考试后再报名新的岗位或行业课程")
@@ -143,17 +143,17 @@ class JobIndustryClassificationActivity : BaseActivity<ActivityJobindustryBindin
                     mToBeExamEnrollResponse!!.let {
                         // Navigation happens only when the enroll info ID's string form is
                         // non-empty.
-                        if (it.getExamEnrollInfoID().toString().isNotEmpty()){
+                        if (it.examEnrollInfoID.toString().isNotEmpty()){
 
                             val intent = Intent(
                                 this@JobIndustryClassificationActivity,
                                 CertificationInformationActivity::class.java
                             )
-                            intent.putExtra("stationID", it.getStationID().toString())
-                            intent.putExtra("stationName", it.getStationName())
-                            intent.putExtra("tradeID", it.getTradeID().toString())
-                            intent.putExtra("tradeName", it.getTradeName())
-                            intent.putExtra("examEnrollInfoID", it.getExamEnrollInfoID().toString())
+                            intent.putExtra("stationID", it.stationID.toString())
+                            intent.putExtra("stationName", it.stationName)
+                            intent.putExtra("tradeID", it.tradeID.toString())
+                            intent.putExtra("tradeName", it.tradeName)
+                            intent.putExtra("examEnrollInfoID", it.examEnrollInfoID.toString())
 
 
                             startActivity(intent)

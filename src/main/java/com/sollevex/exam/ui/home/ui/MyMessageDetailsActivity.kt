@@ -67,7 +67,7 @@ class MyMessageDetailsActivity : BaseActivity<ActivityMymessagedetailsBinding>()
         homeViewModel.getReadStudentNoticeRecordDetail(body)
         // The unread-count result is observed only to dismiss the loading dialog. Its value is not
         // used.
-        homeViewModel.getStudentNoticeRecordUnreadCount().observe(this, object : BaseStateObserver<Any>(null) {
+        homeViewModel.studentNoticeRecordUnreadCount.observe(this, object : BaseStateObserver<Any>(null) {
             override fun getRespDataEnd() {
             }
 

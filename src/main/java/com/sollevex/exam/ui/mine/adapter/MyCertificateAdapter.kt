@@ -62,53 +62,53 @@ class MyCertificateAdapter(list: MutableList<CertificateResponse>?, private val 
         if (item.registerSource == "1") {
             setTextColor(
                 R.id.tv_certificate_content,
-                getContext().getColor(R.color.black8)
+                context.getColor(R.color.black8)
             )
             setTextColor(
                 R.id.tv_certificate_name,
-                getContext().getColor(R.color.black8)
+                context.getColor(R.color.black8)
             )
 
             setTextColor(
                 R.id.tv_certificatenumber,
-                getContext().getColor(R.color.black8)
+                context.getColor(R.color.black8)
             )
             setTextColor(
                 R.id.tv_CertificateDate,
-                getContext().getColor(R.color.black8)
+                context.getColor(R.color.black8)
             )
             setTextColor(
                 R.id.tv_UnitName,
-                getContext().getColor(R.color.black8)
+                context.getColor(R.color.black8)
             )
             setTextColor(
                 R.id.tv_CertificateRegisterDate,
-                getContext().getColor(R.color.black8)
+                context.getColor(R.color.black8)
             )
         } else {
             setTextColor(
                 R.id.tv_certificate_content,
-                getContext().getColor(R.color.black3)
+                context.getColor(R.color.black3)
             )
             setTextColor(
                 R.id.tv_certificate_name,
-                getContext().getColor(R.color.black3)
+                context.getColor(R.color.black3)
             )
             setTextColor(
                 R.id.tv_certificatenumber,
-                getContext().getColor(R.color.black3)
+                context.getColor(R.color.black3)
             )
             setTextColor(
                 R.id.tv_CertificateDate,
-                getContext().getColor(R.color.black3)
+                context.getColor(R.color.black3)
             )
             setTextColor(
                 R.id.tv_UnitName,
-                getContext().getColor(R.color.black3)
+                context.getColor(R.color.black3)
             )
             setTextColor(
                 R.id.tv_CertificateRegisterDate,
-                getContext().getColor(R.color.black3)
+                context.getColor(R.color.black3)
             )
         }
         //注册来源

@@ -7,8 +7,8 @@ import com.sollevex.exam.common.base.RViewHolder
 import com.sollevex.exam.ui.mine.bean.Staff
 
 class QualifiedAndTrainingAdapter(
-    list: MutableList<Staff>?,
-    val dataHelper: DataStateHelper?
+    list: MutableList<Staff>? = null,
+    val dataHelper: DataStateHelper? = null
 ) :
     BaseQuickAdapter<Staff, RViewHolder>(R.layout.item_training_qualified_rv, list) {
     private var mIsEditModel = false

@@ -10,8 +10,8 @@ import com.sollevex.exam.ui.mine.bean.SocialUnitResponse
  * Lists social units by name only.
  */
 class SocialUnitListAdapter(
-    list: MutableList<SocialUnitResponse>?,
-    val dataHelper: DataStateHelper?
+    list: MutableList<SocialUnitResponse>? = null,
+    val dataHelper: DataStateHelper? = null
 ) :
     BaseQuickAdapter<SocialUnitResponse, RViewHolder>(R.layout.item_sociaunit_rv, list) {
     private var mIsEditModel = false
