@@ -3,6 +3,8 @@ package com.sollevex.exam
 import android.app.Activity
 import android.content.Intent
 import com.sollevex.exam.common.DomainSwitchInterceptor
+import com.sollevex.exam.common.util.Constants
+import com.sollevex.exam.common.util.KVUtil
 import examserver.ExamServer
 import org.junit.After
 import org.junit.AfterClass
@@ -26,6 +28,20 @@ abstract class AppTest {
     @After
     fun stopApp() {
         stopKoin()
+    }
+
+    /**
+     * Arranges a signed-in user as the login screen leaves one: an account on the server (created
+     * when missing) and its token, expiry and phone in the app's store.
+     */
+    fun signIn(phone: String, password: String = "abc12345") {
+        if (server.store().account(phone) == null) server.store().addAccount(phone, password)
+        val url = java.net.URL("${server.baseUrl()}login/StudentJwtToken?account=$phone&password=$password&loginType=0")
+        val reply = com.google.gson.JsonParser.parseString(url.readText()).asJsonObject
+        val code = reply.getAsJsonObject("Response")
+        KVUtil.put(Constants.USER_TOKEN, code.get("Token").asString)
+        KVUtil.put(Constants.USER_EXPIRESIN, (System.currentTimeMillis() + code.get("ExpiresIn").asLong * 1000).toString())
+        KVUtil.put(Constants.USER_PHONE, phone)
     }
 
     /** The activity the app asked to start last, launched as the phone would. */
