@@ -203,7 +203,7 @@ public final class Store {
         e.learnedHours = hours;
     }
 
-    /** Makes a token expired (L6 still refreshes it; other calls answer 401 "无效的token"). */
+    /** Makes a token expired (L6 still refreshes it; other calls answer 401 "token已过期"). */
     public synchronized void expireToken(String token) { Token t = tokens.get(token); if (t != null) t.expiresAt = System.currentTimeMillis() - 1000; }
 
     public synchronized Notice issueNotice(String phone, String title, String content) {

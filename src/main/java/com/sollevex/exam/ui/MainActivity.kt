@@ -334,7 +334,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                 // A missing or unparsable expiry becomes 0 and falls through to the account
                 // lookup, not the refresh. Only a positive time already in the past triggers the
                 // refresh.
-                val timestamp = tokenTime.toLongOrNull()?:0
+                val timestamp = tokenTime.toDoubleOrNull()?.toLong()?:0
                if (timestamp > 0 && timestamp < System.currentTimeMillis()) {
                    loginViewModel.getRefreshTokenStudent(strToken)
                } else {
