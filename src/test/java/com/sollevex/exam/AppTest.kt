@@ -23,6 +23,9 @@ abstract class AppTest {
     @Before
     fun pointAppAtServer() {
         DomainSwitchInterceptor.baseUrl = server.baseUrl()
+        // the double-tap guard keeps its last tap in a process-wide object: a new test taps afresh
+        com.sollevex.exam.utils.AppUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }
+            .setLong(com.sollevex.exam.utils.AppUtils, 0L)
     }
 
     @After
