@@ -17,7 +17,7 @@ import com.sollevex.exam.R
 import com.sollevex.exam.ui.mine.bean.CertificateResponse
 
 /**
- * Bottom wheel picker for certificates. It reports the chosen wheel position, not a list element.
+ * Bottom wheel picker for certificates. It reports the chosen certificate's index in the list.
  */
 class CertificatePopupKtWindow(val context: Context, val parent: ViewGroup) :
     PopupWindow() {
@@ -78,9 +78,9 @@ class CertificatePopupKtWindow(val context: Context, val parent: ViewGroup) :
         }
 
         tv_sure_pop!!.setOnClickListener {
-            // The index counts only kept entries, so it matches the input list only when nothing
-            // was filtered out. A listener must be registered first.
-            mListener!!.onSelectItem(wv_duration!!.currentItem)
+            // The wheel holds only kept entries; its position is turned back into the entry's
+            // index in the input list. A listener must be registered first.
+            list.indices.filter { "0" == list[it].registerSource }.getOrNull(wv_duration!!.currentItem)?.let { mListener!!.onSelectItem(it) }
             dismiss()
         }
     }
