@@ -151,7 +151,7 @@ final class MineEndpoints {
                 e.exemptTrain = 1; if (id != null) card = id.cardNo;
             } else if (!Store.validIdNumber(card)) throw fail("身份证号码格式不正确");
             Store.ExemptAuth x = new Store.ExemptAuth(); x.id = c.store.newId(); x.byAccountId = a.id; x.idNumber = card; x.time = Store.now();
-            x.unitId = c.i("SocialUntId", managedUnit(c.store, a)); x.stationId = c.i("StationId", 0); x.tradeId = c.i("TradeId", 0); x.enrollId = e == null ? 0 : e.id;
+            x.unitId = c.i("SocialUntId", 0) > 0 ? c.i("SocialUntId", 0) : managedUnit(c.store, a); x.stationId = c.i("StationId", 0); x.tradeId = c.i("TradeId", 0); x.enrollId = e == null ? 0 : e.id;
             c.store.exemptAuths.add(x);
             return true;
         });
@@ -163,7 +163,8 @@ final class MineEndpoints {
             Store.Enrolment e = p == null ? null : c.store.currentEnrolment(p.id); Store.Unit u = id == null ? null : c.store.unit(id.socialUnitId);
             int unitId = u != null ? u.id : managedUnit(c.store, c.me()); int count = 0;
             for (Store.ExemptAuth x : c.store.exemptAuths) if (x.unitId == unitId) count++;
-            return new J().p("EnrollId", e == null ? 0 : e.id).p("IsEnroll", e != null).p("Name", id == null ? "" : id.name).p("PhoneNumber", p == null ? "" : p.phone)
+            return new J().p("EnrollId", e == null ? 0 : e.id).p("IsEnroll", e != null).p("Name", id == null ? null : id.name) // null: nobody known, the app shows the scanned name
+                    .p("PhoneNumber", p == null ? "" : p.phone)
                     .p("SocialUnitID", u == null ? 0 : u.id).p("StationId", e == null ? 0 : e.stationId).p("TradeId", e == null ? 0 : e.tradeId)
                     .p("TradeName", e == null ? "" : tradeName(c.store, e.tradeId)).p("UnitName", u == null ? "" : u.name)
                     .p("StationName", e == null ? "" : stationName(c.store, e.stationId)).p("ExemptTrainCount", count);
