@@ -6,6 +6,7 @@ import com.umeng.analytics.MobclickAgent
 import com.sollevex.exam.R
 import com.sollevex.exam.common.base.BaseActivity
 import com.sollevex.exam.common.network.BaseStateObserver
+import com.sollevex.exam.common.util.KVUtil
 import com.sollevex.exam.common.widget.SimpleTitleBar
 import com.sollevex.exam.databinding.ActivitySecuritymanagementBinding
 import com.sollevex.exam.ui.mine.viewmodel.MineViewModel
@@ -36,18 +37,9 @@ class SecurityManagementActivity: BaseActivity<ActivitySecuritymanagementBinding
 
         mLogOutWindow.setOnfitListener(object :MineSecurityManagementWindow.OnfitListener{
             override fun onChange() {
-                // The same action string is sent by the sign-out handler below. Both must stay
-                // identical for a receiver to react to either path.
-                val intent = Intent("com.sollevex.exam.ACTION_LOGOUT")
-                this@SecurityManagementActivity?.sendBroadcast(intent)
-                // finish() only schedules the close, so the clearing and navigation lines below
-                // still run.
-                finish()
-                AppUtils.mMmkvRemove()
-                ARouter.getInstance().build("/login/LoginActivity").navigation()
-                // Ends the analytics profile of the signed-in account, so later events are not
-                // tied to it.
-                MobclickAgent.onProfileSignOff()
+                // The mDeleteStudentExamineeAccount observer below signs out once the server has
+                // deleted the account.
+                mineViewModel.getDeleteStudentExamineeAccount(KVUtil.getString("user_token").toString())
                 mLogOutWindow.dismiss()
             }
         })
