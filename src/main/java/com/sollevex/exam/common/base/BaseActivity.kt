@@ -26,7 +26,7 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity(),
      * Resolves to the concrete subclass name at runtime, so log lines identify the actual screen.
      */
     open val TAG: String = this::class.java.simpleName
-    private val logoutReceiver = LogoutReceiver()
+    private val logoutReceiver = LogoutReceiver(this)
     /**
      * Copies the configuration with fontScale pinned to 1.0, so the system font-size setting does
      * not scale sp text.

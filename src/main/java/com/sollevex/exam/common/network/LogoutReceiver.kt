@@ -4,11 +4,11 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 
-class LogoutReceiver : BroadcastReceiver() {
+class LogoutReceiver(private val listener: LogoutListener? = null) : BroadcastReceiver() {
 
     /**
-     * Only the logout action is handled, and only when the receiving context implements
-     * LogoutListener.
+     * Only the logout action is handled. It goes to the receiving context when that implements
+     * LogoutListener, and to the listener handed in (an activity receives its base context here).
      */
     override fun onReceive(context: Context?, intent: Intent?) {
         if ("com.sollevex.exam.ACTION_LOGOUT" == intent!!.action) {
@@ -16,6 +16,7 @@ class LogoutReceiver : BroadcastReceiver() {
             if (context is LogoutListener) {
                 context.onLogout()
             }
+            listener?.onLogout()
         }
     }
 
