@@ -240,6 +240,7 @@ class RebindPhoneNumberActivity : BaseActivity<ActivityRebindphonenumberBinding>
             override fun getRespDataSuccess(it: Any) {
                 it.toString()
                 // Any successful response closes the screen, whatever its content.
+                KVUtil.put("user_phone", mBind.etPhoneChange.text.toString().trim())
                 finish()
             }
         })
