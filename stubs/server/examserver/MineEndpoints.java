@@ -374,7 +374,7 @@ final class MineEndpoints {
             return new J().p("CreateTime", "2024-01-01 00:00:00").p("CreateUserID", 1).p("DateValue", null).p("DecimalValue", null).p("ID", st.type)
                     .p("IntValue", st.intValue).p("IsDeleted", false).p("StringValue", st.stringValue).p("Type", st.type);
         };
-        s.get("StudentExaminee/getStudentCommonSetting", true, setting);
+        s.get("StudentExaminee/getStudentCommonSetting", false, setting); // About (hotline) is open to guests
         s.get("CommonSettings/getCommonSetting", true, setting);
         // M48: area children
         s.get("StudentExaminee/GetAreaDictionaryList", false, c -> {
