@@ -40,12 +40,13 @@ class GenerateQrCodeActivity : BaseActivity<ActivityGenerateqrcodeBinding>() {
     }
 
     /**
-     * Same rendering as generateQRCode, with the logo drawn over the centre of the finished code.
+     * Same rendering as generateQRCode, with the logo drawn over the centre of the finished code;
+     * encoded at the highest error correction so the code still reads under the logo.
      */
     private fun generateQRCodeWithLogo(text: String, logo: Bitmap): Bitmap? {
         val qrCodeWriter = QRCodeWriter()
         try {
-            val bitMatrix = qrCodeWriter.encode(text, BarcodeFormat.QR_CODE, 512, 512)
+            val bitMatrix = qrCodeWriter.encode(text, BarcodeFormat.QR_CODE, 512, 512, mapOf(com.google.zxing.EncodeHintType.ERROR_CORRECTION to com.google.zxing.qrcode.decoder.ErrorCorrectionLevel.H))
             val width = bitMatrix.width
             val height = bitMatrix.height
             val qrCodeBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.RGB_565)
