@@ -128,6 +128,18 @@ class SecurityManagementTest : AppTest() {
     }
 
     @Test
+    fun aGuestIsSentToLoginInsteadOfSecurityManagement() {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        Screen.find<View>(R.id.btn_mine)!!.performClick()
+        Screen.settle()
+        assertEquals("登录/注册", Screen.find<TextView>(R.id.tv_mine_phone)!!.text.toString())
+        Thread.sleep(Constants.MIN_CLICK_DELAY_TIME + 50L)
+        tap(R.id.rl_security_management)
+
+        loginWasOpened()
+    }
+
+    @Test
     fun logOutClearsTheStoredUserAndOpensLogin() {
         signIn("13800000391", "abc12345")
         val security = openSecurity()
