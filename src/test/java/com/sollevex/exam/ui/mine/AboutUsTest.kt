@@ -1,5 +1,8 @@
 package com.sollevex.exam.ui.mine
 
+import android.Manifest
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -19,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -47,7 +51,26 @@ class AboutUsTest : AppTest() {
         Screen.find<View>(R.id.tv_check_version)!!.performClick()
         Screen.idleUntil { Screen.find<View>(R.id.update_button) != null }
         assertEquals(server.store().versions.last().remarks, text(R.id.tv_content_body))
+        Screen.find<View>(R.id.update_button)!!.performClick()
+        assertEquals(Uri.parse(server.baseUrl()).buildUpon().path("/pages/download").build(), nextStarted().data)
     }
+
+    @Test
+    fun theHotlineIsCalledAfterThePermissionNotice() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE)
+        openAbout()
+        Screen.idleUntil { text(R.id.tv_contact_us_phone).isNotEmpty() }
+        Thread.sleep(Constants.MIN_CLICK_DELAY_TIME + 50L)
+        Screen.find<View>(R.id.ll_contact_us)!!.performClick()
+        assertTrue(Screen.allTexts().any { it.contains("想申请电话权限") })
+        Screen.find<View>(R.id.tv_prompt_sure_permission)!!.performClick()
+
+        val call = nextStarted()
+        assertEquals(Intent.ACTION_CALL, call.action)
+        assertEquals("tel:400-800-1190", call.dataString)
+    }
+
+    private fun nextStarted(): Intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
 
     private fun openFeedback(): FeedBackActivity {
         openAbout()
