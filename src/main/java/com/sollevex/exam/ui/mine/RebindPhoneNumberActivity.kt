@@ -239,8 +239,8 @@ class RebindPhoneNumberActivity : BaseActivity<ActivityRebindphonenumberBinding>
         mineViewModel.mChangeStudentExamineePhoneNumber.observe(this, object : BaseStateObserver<Any>(null) {
             override fun getRespDataSuccess(it: Any) {
                 it.toString()
-                // Any successful response closes the screen, whatever its content.
                 KVUtil.put("user_phone", mBind.etPhoneChange.text.toString().trim())
+                // Any successful response closes the screen, whatever its content.
                 finish()
             }
         })
