@@ -239,6 +239,7 @@ class RebindPhoneNumberActivity : BaseActivity<ActivityRebindphonenumberBinding>
         mineViewModel.mChangeStudentExamineePhoneNumber.observe(this, object : BaseStateObserver<Any>(null) {
             override fun getRespDataSuccess(it: Any) {
                 it.toString()
+                KVUtil.put("user_phone", mBind.etPhoneChange.text.toString().trim())
                 // Any successful response closes the screen, whatever its content.
                 finish()
             }
