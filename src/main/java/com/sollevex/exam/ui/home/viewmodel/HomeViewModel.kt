@@ -263,15 +263,8 @@ class HomeViewModel(private val repo: HomeRepo) : BaseViewModel() {
             // collect suspends until the banner flow completes, so the article request is not
             // started before that. A banner flow that never completes would leave articles
             // unloaded.
-            repo.getBannerByFlow().collect {
-                bannerList.value = it
-            }
-            repo.getArticleByFlow(1, "").collect {
-                article.value = it
-                // Measured from before the banner request, so the figure covers both loads. It is
-                // logged once for every article emission.
-                Log.d("HomeViewModel", "getDataByFlow: ${System.currentTimeMillis() - startTime}ms")
-            }
+            repo.getBannerByFlow().collect(BannerFlowCollector(this@HomeViewModel))
+            repo.getArticleByFlow(1, "").collect(ArticleFlowCollector(this@HomeViewModel, startTime))
         }
     }
 
