@@ -1153,6 +1153,7 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding>() {
         aPPVersionInfoResponse: APPVersionInfoResponse
     ) {
         CoroutineScope(Dispatchers.Main).launch {
+            checkForUpdatesDialog(aPPVersionInfoResponse)
         }
     }
 }
