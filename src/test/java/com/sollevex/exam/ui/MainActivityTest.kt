@@ -56,7 +56,8 @@ class MainActivityTest : AppTest() {
         // the top article first, the others newest first; regulations (type 0) are not listed
         assertTrue(texts.indexOf("消防安全培训考试报名须知") < texts.indexOf("冬季防火安全提示"))
         assertTrue(texts.none { it.contains("消防法") })
-        Screen.idleUntil { Screen.find<ImageView>(R.id.image_banner)?.drawable != null }
+        // the first banner's picture, as the server serves it (64×40), in place of the placeholder
+        Screen.idleUntil { Screen.find<ImageView>(R.id.image_banner)?.drawable?.let { it.intrinsicWidth == 64 && it.intrinsicHeight == 40 } == true }
     }
 
     @Test
