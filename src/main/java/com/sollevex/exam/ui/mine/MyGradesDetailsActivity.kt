@@ -88,7 +88,7 @@ class MyGradesDetailsActivity : BaseActivity<ActivityMygradesDetailsBinding>() {
                     mBind.tvTimeConsumption.text = "Error parsing date"
                 }
 
-                mBind.tvAdoptNot.text = if (it.totalScore.toInt() >= 60) Html.fromHtml("<h><b>及格</b>，总分${it.score.toInt()}分，${it.baseSetting.passScoreLine}分及格 </h>") else Html.fromHtml("<h><b>不及格</b>，总分${it.score.toInt()}分，${it.baseSetting.passScoreLine}分及格 </h>")
+                mBind.tvAdoptNot.text = if (it.totalScore.toInt() >= it.baseSetting.passScoreLine) Html.fromHtml("<h><b>及格</b>，总分${it.score.toInt()}分，${it.baseSetting.passScoreLine}分及格 </h>") else Html.fromHtml("<h><b>不及格</b>，总分${it.score.toInt()}分，${it.baseSetting.passScoreLine}分及格 </h>")
                 if (it.resultReference.isNotEmpty()){
                     mBind.tvResultReference.text = it.resultReference
                 }else{
