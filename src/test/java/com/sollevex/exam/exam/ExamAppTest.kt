@@ -11,17 +11,20 @@ import java.net.URL
 /** The exam tests' common arrangement: a signed-in examinee enrolled through the server's own endpoints. */
 abstract class ExamAppTest : AppTest() {
     /**
-     * Signs in [phone] with an identity ([idNumber]) and a verified enrolment for post 18 in industry 101,
-     * registered with agency 301 and [hours] learned; the fee clause is accepted. Returns the enrolment id.
+     * Signs in [phone] with an identity ([idNumber]) and a verified enrolment for post 18 in industry 101: either a
+     * training-effect check ([exempt]) or registered with [agency] and [hours] learned. The fee clause is accepted.
+     * Returns the enrolment id.
      */
-    fun examinee(phone: String, idNumber: String, hours: Double = 32.0): Int {
+    fun examinee(phone: String, idNumber: String, hours: Double = 32.0, agency: Int = 301, exempt: Boolean = false): Int {
         signIn(phone)
         server.store().account(phone).clauseAccepted = true
         call("StudentExaminee/AddStudentExamineeIdentity", """{"Name":"考生$idNumber","Gender":"1","CardNo":"$idNumber","HeadPhotoUrl":"","IsVerification":"true","SocialUnitID":501}""")
-        val enrollId = call("StudentExaminee/AddExamEnrollInfo", """{"StationID":18,"TradeID":101,"IsExemptTrain":"0"}""").get("Response").asInt
+        val enrollId = call("StudentExaminee/AddExamEnrollInfo", """{"StationID":18,"TradeID":101,"IsExemptTrain":"${if (exempt) 1 else 0}"}""").get("Response").asInt
         call("StudentExaminee/PassVerificationExamEnrollInfo", """{"ExamEnrollInfoID":$enrollId}""")
-        call("StudentExaminee/RegistrationStudentLearn", """{"AgencyInfoID":301,"StationID":18,"TradeID":101,"ExamEnrollInfoID":$enrollId}""")
-        server.store().setLearnedHours(enrollId, hours)
+        if (!exempt) {
+            call("StudentExaminee/RegistrationStudentLearn", """{"AgencyInfoID":$agency,"StationID":18,"TradeID":101,"ExamEnrollInfoID":$enrollId}""")
+            server.store().setLearnedHours(enrollId, hours)
+        }
         return enrollId
     }
 
