@@ -386,6 +386,17 @@ class MyExamActivity : BaseActivity<ActivityMyexamBinding>() {
             }
         })
 
+        //补交未完成的试卷后再获取试卷信息
+        homeViewModel.mHandStudentExamineePapers.observe(this, object : BaseStateObserver<Any>(null) {
+            override fun getRespDataSuccess(it: Any) {
+                KVUtil.remove("user_PaperId")
+                homeViewModel.getStudentExamineePaperInformation()
+            }
+
+            override fun getRespDataEnd() {
+                dismissLoadingDialog()
+            }
+        })
         //获取试卷信息后检查是否允许考试
         homeViewModel.mPaperInformation.observe(this, object : BaseStateObserver<Any>(null) {
             override fun getRespDataSuccess(it: Any) {
