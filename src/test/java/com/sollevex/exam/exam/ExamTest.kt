@@ -24,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAudioRecord
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -164,5 +165,25 @@ class ExamTest : ExamAppTest() {
         frame()
         assertEquals("16/16", exam.findViewById<TextView>(R.id.tv_position_number_pages).text.toString())
         assertEquals("判断题", exam.findViewById<TextView>(R.id.tv_content_type).text.toString())
+    }
+
+    @Test
+    fun aLoudRoomDuringTheExamIsSentForVoiceAnalysis() {
+        examinee("13800005006", "440301198512120067")
+        goForAnExam()
+        startAnswering(acceptTheNotice())
+        val paper = server.store().paper(KVUtil.getString(Constants.USER_PAPERID)!!.toInt())
+        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
+            override fun readInShortArray(audioData: ShortArray, offsetInShorts: Int, sizeInShorts: Int, isBlocking: Boolean): Int {
+                audioData.fill(10000, offsetInShorts, offsetInShorts + sizeInShorts)
+                return sizeInShorts
+            }
+        })
+        try {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1))
+            Screen.idleUntil { paper.voiceSamples == 1 }
+        } finally {
+            ShadowAudioRecord.clearSource()
+        }
     }
 }

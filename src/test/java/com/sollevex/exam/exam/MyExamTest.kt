@@ -5,12 +5,15 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.sollevex.exam.R
+import com.sollevex.exam.common.util.Constants
+import com.sollevex.exam.common.util.KVUtil
 import com.sollevex.exam.ui.MainActivity
 import com.sollevex.exam.ui.StartTheExamActivity
 import com.sollevex.exam.ui.mine.MyExamActivity
 import host.Screen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -78,5 +81,22 @@ class MyExamTest : ExamAppTest() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31))
         Screen.find<View>(R.id.tv_notice_cancel_dismiss)!!.performClick()
         launchNext(StartTheExamActivity::class.java)
+    }
+
+    @Test
+    fun aPaperLeftUnfinishedIsHandedInBeforeGoingToTheExamFromMyExams() {
+        val enrollId = examinee("13800005104", "110105199003070041")
+        call("StudentExaminee/GenerateStudentExamineeExam", """{"ExamEnrollInfoID":"$enrollId"}""")
+        val paperId = call("StudentExaminee/JoinStudentExamineeExamWithCheckNew", """{"ExamEnrollInfoID":"$enrollId"}""")
+            .getAsJsonObject("Response").get("ID").asInt
+        KVUtil.put(Constants.USER_PAPERID, paperId.toString())  // as the exam screen leaves it when the app is closed
+        val myExams = openMyExams()
+        row(myExams)!!.findViewById<View>(R.id.tv_exam_go_exam).performClick()
+        Screen.idleUntil { Screen.find<View>(R.id.tv_notice_cancel_dismiss) != null }
+        val paper = server.store().paper(paperId)
+        assertTrue(paper.handed)
+        assertFalse(paper.normal)
+        assertEquals(6, paper.handType)
+        assertNull(KVUtil.getString(Constants.USER_PAPERID))
     }
 }
