@@ -112,6 +112,15 @@ class ExamTest : ExamAppTest() {
     }
 
     @Test
+    fun anExamineeOnTheTrainingEffectCheckMayGiveItUp() {
+        val enrollId = examinee("13800005007", "320102199505010073", exempt = true)
+        goForAnExam()
+        Screen.idleUntil { Screen.find<View>(R.id.tv_deductible_cancel_dismiss) != null }
+        Screen.find<View>(R.id.tv_deductible_cancel_dismiss)!!.performClick()
+        Screen.idleUntil { server.store().enrolment(enrollId).exemptTrain == 0 }
+    }
+
+    @Test
     fun aPaperLeftUnfinishedIsHandedInAsRecoveredBeforeTheNextExam() {
         examinee("13800005003", "110105199003070033")
         goForAnExam()
