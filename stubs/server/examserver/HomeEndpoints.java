@@ -99,7 +99,7 @@ final class HomeEndpoints {
             return new J().p("ExamDuration", p.examDuration).p("ExamProjectName", p.name).p("ExamProjectNumber", p.number)
                     .p("JudgeCount", p.judgeCount).p("JudgeScore", p.judgeScore).p("MultipleCount", p.multipleCount).p("MultipleScore", p.multipleScore)
                     .p("PassScoreLine", p.passScoreLine).p("SingleCount", p.singleCount).p("SingleScore", p.singleScore)
-                    .p("TotalScore", p.totalScore()).p("TradeName", tradeName(c.store, e.tradeId));
+                    .p("TotalScore", p.totalScore()).p("TradeName", e.tradeId == 0 ? null : tradeName(c.store, e.tradeId)); // null: the app titles by project only
         });
         // H9: give up the training-effect check
         s.post("StudentExaminee/cancelExamineeStatus", true, c -> {
@@ -351,7 +351,7 @@ final class HomeEndpoints {
                 .p("ResultReference", p.handed ? (p.qualified ? "成绩合格（及格线" + pr.passScoreLine + "分）" : "成绩不合格（及格线" + pr.passScoreLine + "分）") : null)
                 .p("ReviewStatus", p.handed ? p.reviewStatus : null).p("Score", (int) Math.round(p.fullScore)).p("StartTime", p.startTime)
                 .p("StudentExamineeQuestionsList", questionsJson(st, p, p.handed && withResult)).p("TotalScore", p.handed ? p.totalScore : null)
-                .p("TradeName", e == null ? "" : tradeName(st, e.tradeId));
+                .p("TradeName", e == null || e.tradeId == 0 ? null : tradeName(st, e.tradeId)); // null: the app titles by project only
         return j;
     }
 }
