@@ -54,13 +54,14 @@ class GradesTest : ExamAppTest() {
 
     @Test
     fun theGradesListLoadsTheNextPageAtItsEnd() {
-        val enrollId = examinee("13800005201", "110105199003070017")
+        val enrollId = examinee("13800005201", "110105199003070017", hours = 16.0, post = 13, industry = 0)
         repeat(21) { sitExam(enrollId, answer = false) }
         val grades = openMyGrades()
         Screen.idleUntil { grades.myGradesAdapter.data.size == 20 }
         val rows = grades.findViewById<RecyclerView>(R.id.rv_my_grades)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         val first = rows.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("社区（村）消防工作负责人", first.findViewById<TextView>(R.id.tv_w_examination_title).text.toString())
         assertEquals("(不及格)", first.findViewById<TextView>(R.id.tv_examination_success_fail).text.toString())
         assertEquals("0", first.findViewById<TextView>(R.id.tv_examination_number).text.toString())
 
