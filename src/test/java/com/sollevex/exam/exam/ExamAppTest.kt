@@ -5,24 +5,11 @@ import com.google.gson.JsonParser
 import com.sollevex.exam.AppTest
 import com.sollevex.exam.common.util.Constants
 import com.sollevex.exam.common.util.KVUtil
-import com.sollevex.exam.utils.AppUtils
 import java.net.HttpURLConnection
-import org.junit.After
-import org.junit.Before
 import java.net.URL
 
 /** The exam tests' common arrangement: a signed-in examinee enrolled through the server's own endpoints. */
 abstract class ExamAppTest : AppTest() {
-    /**
-     * AppUtils keeps the time of the last tap in a static field, which outlives a test while Robolectric's clock
-     * starts again at the same instant: a tap would count as a double tap of an earlier test's one and be ignored.
-     */
-    @Before
-    @After
-    fun forgetTheLastTap() {
-        AppUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(AppUtils, 0L)
-    }
-
     /**
      * Signs in [phone] with an identity ([idNumber]) and a verified enrolment for [post] in [industry] (0: none): either a
      * training-effect check ([exempt]) or registered with [agency] and [hours] learned. The fee clause is accepted.
