@@ -1,0 +1,120 @@
+package com.sollevex.exam.ui.mine
+
+import android.Manifest
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.EncodeHintType
+import com.google.zxing.qrcode.QRCodeWriter
+import com.sollevex.exam.AppTest
+import com.sollevex.exam.R
+import com.sollevex.exam.ui.Steps
+import com.sollevex.exam.ui.camera.CameraBackHelper
+import com.sollevex.exam.ui.camera.TextureCameraCopyActivity
+import host.Screen
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
+
+@RunWith(RobolectricTestRunner::class)
+class CertificationInformationTest : AppTest() {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun newUserEnrolsWithPhotoAndUnitAndIsConfirmed() {
+        val screen = openEnrolment("13800060001")
+        fillForm("110105199003070017")
+        Steps.photoFromGallery(screen, R.id.iv_certification_photo, Steps.jpeg("photo.jpg"))
+        Steps.chooseUnit(screen, R.id.tv_certification_address, "示范")
+        Screen.find<View>(R.id.tv_submit_save_information)!!.performClick()
+        Screen.idleUntil { Screen.allTexts().any { it.contains("请考生进行人脸识别") } }
+        Screen.find<View>(R.id.tv_window_sure)!!.performClick()
+        Screen.idleUntil { Screen.allTexts().any { it.contains("身份已确认，恭喜您报名成功！") } }
+
+        val account = server.store().account("13800060001")
+        val identity = server.store().identityOf(account.id)
+        assertEquals("王小明", identity.name)
+        assertEquals(1, identity.gender)
+        assertEquals(501, identity.socialUnitId)
+        assertTrue(server.store().uploads.containsKey(identity.headPhotoUrl.substringAfterLast('/')))
+        val enrolment = server.store().currentEnrolment(account.id)
+        assertEquals(listOf(identity.id, 18, 104), listOf(enrolment.identityId, enrolment.stationId, enrolment.tradeId))
+        assertTrue(enrolment.verified)
+    }
+
+    @Test
+    fun submittingWithoutAPhotoIsRefused() {
+        openEnrolment("13800060002")
+        fillForm("110105199003070025")
+        Screen.find<View>(R.id.tv_submit_save_information)!!.performClick()
+        Screen.settle()
+        assertEquals("请上传证件照", ShadowToast.getTextOfLatestToast())
+        assertNull(server.store().identityOf(server.store().account("13800060002").id))
+    }
+
+    @Test
+    fun aWrongIdNumberIsRefusedWithTheServersMessage() {
+        val screen = openEnrolment("13800060003")
+        fillForm("110105199003070018")
+        Steps.photoFromGallery(screen, R.id.iv_certification_photo, Steps.jpeg("photo.jpg"))
+        Screen.find<View>(R.id.tv_submit_save_information)!!.performClick()
+        Screen.idleUntil { ShadowToast.getTextOfLatestToast() == "身份证号码格式不正确" }
+        assertTrue(Screen.find<View>(R.id.tv_submit_save_information)!!.isEnabled)
+        assertNull(server.store().currentEnrolment(server.store().account("13800060003").id))
+    }
+
+    @Test
+    fun aCardPictureFillsNameNumberAndGender() {
+        val screen = openEnrolment("13800060004")
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+        Screen.find<View>(R.id.ll_certification_idCard)!!.performClick()
+        Screen.find<View>(R.id.tv_prompt_sure_permission)!!.performClick()
+        Screen.settle()
+        val intent = shadowOf(app).nextStartedActivity!!
+        val camera = Robolectric.buildActivity(TextureCameraCopyActivity::class.java, intent).setup().get()
+        // The card as the back camera would save it: a QR code carrying the card's fields.
+        val picture = File(app.cacheDir, "card.jpg")
+        val bits = QRCodeWriter().encode("李华|110105199003070025", BarcodeFormat.QR_CODE, 300, 300, mapOf(EncodeHintType.CHARACTER_SET to "UTF-8"))
+        val image = BufferedImage(300, 300, BufferedImage.TYPE_INT_RGB)
+        for (x in 0 until 300) for (y in 0 until 300) image.setRGB(x, y, if (bits.get(x, y)) 0 else 0xffffff)
+        ImageIO.write(image, "jpg", picture)
+        val helper = TextureCameraCopyActivity::class.java.getDeclaredField("cameraHelper").apply { isAccessible = true }.get(null) as CameraBackHelper
+        helper.mfile = picture
+        helper.uploadPhoto(picture)
+        Screen.idleUntil { camera.isFinishing }
+        shadowOf(screen).receiveResult(intent, shadowOf(camera).resultCode, shadowOf(camera).resultIntent)
+        Screen.settle()
+
+        assertEquals("李华", Screen.find<EditText>(R.id.et_certification_name)!!.text.toString())
+        assertEquals("110105199003070025", Screen.find<EditText>(R.id.et_certification_idcard)!!.text.toString())
+        assertEquals("女", Screen.find<TextView>(R.id.tv_certification_select_gender)!!.text.toString())
+    }
+
+    /** Signs in, starts the app and taps the centre enrol button, as a new user does. */
+    private fun openEnrolment(phone: String): CertificationInformationActivity {
+        signIn(phone)
+        Steps.startApp()
+        Steps.tapCentre(CertificationInformationActivity::class.java)
+        return launchNext(CertificationInformationActivity::class.java).also { Screen.settle() }
+    }
+
+    /** Name, gender 男, the ID number, post 消防管理人员 and industry 医院. */
+    private fun fillForm(idNumber: String) {
+        Steps.type(R.id.et_certification_name, "王小明")
+        Steps.pick(R.id.rl_certification_gender, 0)
+        Steps.type(R.id.et_certification_idcard, idNumber)
+        Steps.pick(R.id.tv_certification_post, 0)
+        Steps.pick(R.id.tv_certification_industry, 3)
+    }
+}
