@@ -37,14 +37,14 @@ final class MineEndpoints {
             a.name = name;
             return ok(id.id, "保存成功");
         });
-        // M7: non-mainland identity + review record (+ enrolment when a project is given)
+        // M7: non-mainland identity + review record again (a rejected record corrected, or the documents of an enrolment)
         s.post("StudentExaminee/submitStudentInformation", true, c -> { submitNonMainland(c); return true; });
-        // M32: non-mainland enrolment
+        // M32: non-mainland enrolment: identity + review record with the project; the enrolment follows the approval
         s.post("StudentExaminee/addExamEnrollForUncontinental", true, c -> {
-            if (c.store.identityOf(c.me().id) == null && !c.s("CardNo").isEmpty()) submitNonMainland(c);
-            Store.Enrolment e = c.store.currentEnrolment(c.me().id);
-            if (e == null) e = enrol(c, c.i("StationID", 0), c.i("TradeID", 0), c.s("IsExemptTrain").equals("1"));
-            return ok(e.id, "保存成功");
+            if (c.store.currentEnrolment(c.me().id) != null) throw fail("您当前有在考项目，请勿重复报名");
+            projectArg(c.store, c.i("StationID", 0), c.i("TradeID", 0));
+            submitNonMainland(c);
+            return true;
         });
         // M31: enrol
         s.post("StudentExaminee/AddExamEnrollInfo", true, c ->
@@ -493,7 +493,6 @@ final class MineEndpoints {
         ap.name = name; ap.cardNo = card; ap.idType = type; ap.gender = id.gender; ap.headPhotoUrl = id.headPhotoUrl; ap.cardPhotoUrl = id.cardPhotoUrl;
         ap.cardAndHeadPhotoUrl = id.cardAndHeadPhotoUrl; ap.socialUnitId = id.socialUnitId; ap.stationId = c.i("StationID", 0); ap.tradeId = c.i("TradeID", 0);
         ap.isExemptTrain = c.s("IsExemptTrain").equals("1") ? 1 : 0; ap.reviewStatus = "0"; ap.remarks = "";
-        if (ap.stationId > 0 && c.store.currentEnrolment(a.id) == null) enrol(c, ap.stationId, ap.tradeId, false);
     }
 
     static J identityJson(Store st, Store.Account a, Store.Identity id) {

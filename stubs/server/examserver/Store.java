@@ -214,11 +214,21 @@ public final class Store {
     /** Enables or disables an account (disabled: the exam check answers 1004). */
     public synchronized void setAccountEnabled(String phone, boolean enabled) { Account a = accounts.get(phone); if (a != null) a.enabled = enabled; }
 
-    /** Decides a non-mainland review record: "1" approved (the current enrolment becomes verified), "2" rejected (with remarks), "0" pending. */
+    /**
+     * Decides a non-mainland review record: "1" approved (the current enrolment, or one made for the record's project,
+     * becomes verified), "2" rejected (with remarks), "0" pending.
+     */
     public synchronized void setReviewStatus(String phone, String status, String remarks) {
         Account a = accounts.get(phone); if (a == null) return;
         for (Approve ap : approvals) if (ap.accountId == a.id) { ap.reviewStatus = status; ap.remarks = remarks == null ? "" : remarks; }
-        Enrolment e = currentEnrolment(a.id);
+        Enrolment e = currentEnrolment(a.id); Approve ap = approveOf(a.id); Identity id = identityOf(a.id);
+        Project p = ap == null ? null : projectFor(ap.stationId, ap.tradeId);
+        if ("1".equals(status) && e == null && p != null && id != null) {
+            e = new Enrolment(); e.id = newId(); e.accountId = a.id; e.identityId = id.id; e.projectId = p.id; e.stationId = ap.stationId;
+            e.tradeId = ap.tradeId; e.exemptTrain = ap.isExemptTrain; e.requiredHours = p.requiredHours; e.createTime = now();
+            Calendar cal = Calendar.getInstance(); cal.add(Calendar.YEAR, 1); e.overdueTime = fmt(cal.getTime()); enrolments.add(e);
+            id.stationCode = HomeEndpoints.stationCode(this, ap.stationId); id.tradeCode = ap.tradeId == 0 ? "" : HomeEndpoints.stationCode(this, ap.tradeId);
+        }
         if ("1".equals(status) && e != null) e.verified = true;
     }
 
