@@ -631,6 +631,7 @@ class CertificationInformationActivity :
                 // This path sends the pass-verification request straight away, without calling
                 // verify(). Its body matches the one verify() builds on success, but without Name.
                 override fun getRespSuccess() {
+                    customDialog.dismiss()
                     val jsonObject = JsonObject()
                     jsonObject.addProperty(
                         "ExamEnrollInfoID",

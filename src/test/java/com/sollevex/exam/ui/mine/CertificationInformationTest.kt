@@ -14,6 +14,7 @@ import com.sollevex.exam.ui.camera.CameraBackHelper
 import com.sollevex.exam.ui.camera.TextureCameraCopyActivity
 import host.Screen
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -51,6 +52,20 @@ class CertificationInformationTest : AppTest() {
         val enrolment = server.store().currentEnrolment(account.id)
         assertEquals(listOf(identity.id, 18, 104), listOf(enrolment.identityId, enrolment.stationId, enrolment.tradeId))
         assertTrue(enrolment.verified)
+    }
+
+    @Test
+    fun anEnrolmentLeftBeforeTheFaceStepIsConfirmedOnReturn() {
+        signIn("13800060005")
+        Steps.post(server.baseUrl(), "StudentExaminee/AddStudentExamineeIdentity",
+            """{"Name":"周一","Gender":"1","CardNo":"110105199003070033","HeadPhotoUrl":"","IsVerification":"true","SocialUnitID":"501"}""")
+        Steps.post(server.baseUrl(), "StudentExaminee/AddExamEnrollInfo", """{"StationID":"13","TradeID":"","IsExemptTrain":"0"}""")
+        openEnrolment(null)
+        Screen.idleUntil { Screen.allTexts().contains("报名信息提交成功，请考生进行人脸识别，确认身份") }
+        Screen.find<View>(R.id.tv_window_sure)!!.performClick()
+        Screen.idleUntil { Screen.allTexts().any { it.contains("身份已确认，恭喜您报名成功！") } }
+        assertTrue(server.store().currentEnrolment(server.store().account("13800060005").id).verified)
+        assertFalse(Screen.allTexts().contains("报名信息提交成功，请考生进行人脸识别，确认身份"))
     }
 
     @Test
@@ -102,8 +117,8 @@ class CertificationInformationTest : AppTest() {
     }
 
     /** Signs in, starts the app and taps the centre enrol button, as a new user does. */
-    private fun openEnrolment(phone: String): CertificationInformationActivity {
-        signIn(phone)
+    private fun openEnrolment(phone: String?): CertificationInformationActivity {
+        phone?.let { signIn(it) }
         Steps.startApp()
         Steps.tapCentre(CertificationInformationActivity::class.java)
         return launchNext(CertificationInformationActivity::class.java).also { Screen.settle() }
