@@ -119,7 +119,7 @@ class MineFragment : BaseVMFragment<FragmentMineBinding>() {//我的
                     if (!it.isChange) {
                         mMineExamWindow.show(
                             mBind.fragmentLl,
-                            "您当前已在${it.agencyName}学习${it.qualifiedLineDuration}课时，超过本课程学习进度的10%,无法变更培训机构",
+                            "您当前已在${it.agencyName}学习${it.realityLearnDuration}课时，超过本课程学习进度的10%,无法变更培训机构",
                             true,"确定"
                         )
                     } else {

@@ -37,8 +37,12 @@ object Steps {
     /** Taps the centre button (报名/学习) and waits until the app asks for the next screen. */
     fun tapCentre(expected: Class<out Activity>) {
         Screen.find<View>(R.id.btn_examination)!!.performClick()
-        Screen.idleUntil { shadowOf(app).peekNextStartedActivity()?.component?.className == expected.name }
+        awaitStart(expected)
     }
+
+    /** Waits until the app asks for [expected] (after a network answer). */
+    fun awaitStart(expected: Class<out Activity>) =
+        Screen.idleUntil { shadowOf(app).peekNextStartedActivity()?.component?.className == expected.name }
 
     fun type(id: Int, text: String) = Screen.find<EditText>(id)!!.setText(text)
 

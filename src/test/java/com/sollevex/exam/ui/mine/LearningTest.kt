@@ -10,10 +10,13 @@ import com.sollevex.exam.ui.ShowImageActivity
 import com.sollevex.exam.ui.Steps
 import host.Screen
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -25,7 +28,8 @@ class LearningTest : AppTest() {
         tapInRow(agencies, 0, R.id.tv_study_trainees_rate_commit)
         assertTrue(Screen.allTexts().contains("您确定要报名到临江消防职业培训学校进行学习吗？"))
         Screen.find<View>(R.id.tv_window_sure)!!.performClick()
-        Screen.idleUntil { learning("13800062001").agencyId == 301 }
+        Steps.awaitStart(MyLearningActivity::class.java)
+        assertEquals(301, learning("13800062001").agencyId)
         launchNext(MyLearningActivity::class.java)
         Screen.idleUntil { ShadowToast.getTextOfLatestToast() == "微信未安装" }
         val texts = Screen.allTexts()
@@ -67,7 +71,8 @@ class LearningTest : AppTest() {
         Screen.idleUntil { (agencies.adapter?.itemCount ?: 0) == 3 }
         tapInRow(agencies, 2, R.id.tv_study_trainees_rate_commit)
         Screen.find<View>(R.id.tv_window_sure)!!.performClick()
-        Screen.idleUntil { learning("13800062004").agencyId == 303 }
+        Steps.awaitStart(MyLearningActivity::class.java)
+        assertEquals(303, learning("13800062004").agencyId)
         launchNext(MyLearningActivity::class.java)
         Screen.idleUntil { Screen.allTexts().contains("白沙消防在线学院") }
     }
@@ -87,15 +92,28 @@ class LearningTest : AppTest() {
     }
 
     @Test
+    fun theMineTabShowsTheHoursThatBlockAChangeOfAgency() {
+        enrolled("13800062008", "320102199505010081", agency = 301, hours = 5.0)
+        Steps.startApp()
+        Screen.find<View>(R.id.btn_mine)!!.performClick()
+        Screen.settle()
+        Screen.find<View>(R.id.rl_change_training_institution)!!.performClick()
+        Screen.idleUntil { Screen.find<View>(R.id.tv_window_sure) != null }
+        assertTrue(Screen.allTexts().contains("您当前已在临江消防职业培训学校学习5.0课时，超过本课程学习进度的10%,无法变更培训机构"))
+        Screen.find<View>(R.id.tv_window_sure)!!.performClick()
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity())
+    }
+
+    @Test
     fun theExamItemCanBeChanged() {
         enrolled("13800062006", "440301198512120067", agency = 301)
         openExamItems()
         Steps.pick(R.id.tv_change_exam_classification, 5)   // 社区（村）消防工作负责人
         Screen.find<View>(R.id.tv_Confirm_change_exam)!!.performClick()
-        Screen.idleUntil { learning("13800062006").stationId == 13 }
+        Steps.awaitStart(GoStudyActivity::class.java)
         val next = launchNext(GoStudyActivity::class.java)
         assertEquals("社区（村）消防工作负责人", next.findViewById<TextView>(R.id.tv_study_classification).text.toString())
-        assertEquals(listOf(0, 0), learning("13800062006").let { listOf(it.tradeId, it.agencyId) })
+        assertEquals(listOf(13, 0, 0), learning("13800062006").let { listOf(it.stationId, it.tradeId, it.agencyId) })
     }
 
     @Test
