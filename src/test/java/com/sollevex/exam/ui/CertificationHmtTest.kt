@@ -50,6 +50,10 @@ class CertificationHmtTest : AppTest() {
         val review = launchNext(CertificationHmtActivity::class.java)
         Screen.idleUntil { Screen.allTexts().any { it.contains("系统一般在24小时内会给出审核结果") } }
         assertFalse(review.findViewById<View>(R.id.tv_submit_save_information).isShown)
+
+        // Once approved, the centre button leads on to choosing a training agency.
+        server.store().setReviewStatus("13800061001", "1", "")
+        Steps.tapCentre(com.sollevex.exam.ui.mine.GoStudyActivity::class.java)
     }
 
     @Test

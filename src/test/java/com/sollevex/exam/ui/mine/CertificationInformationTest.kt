@@ -9,6 +9,8 @@ import com.google.zxing.EncodeHintType
 import com.google.zxing.qrcode.QRCodeWriter
 import com.sollevex.exam.AppTest
 import com.sollevex.exam.R
+import com.sollevex.exam.common.util.Constants
+import com.sollevex.exam.common.util.KVUtil
 import com.sollevex.exam.ui.Steps
 import com.sollevex.exam.ui.camera.CameraBackHelper
 import com.sollevex.exam.ui.camera.TextureCameraCopyActivity
@@ -19,7 +21,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -42,6 +43,9 @@ class CertificationInformationTest : AppTest() {
         Screen.idleUntil { Screen.allTexts().any { it.contains("请考生进行人脸识别") } }
         Screen.find<View>(R.id.tv_window_sure)!!.performClick()
         Screen.idleUntil { Screen.allTexts().any { it.contains("身份已确认，恭喜您报名成功！") } }
+        Screen.find<View>(R.id.tv_prompt_sure)!!.performClick()
+        val study = launchNext(GoStudyActivity::class.java)
+        assertEquals("医院", study.findViewById<TextView>(R.id.tv_study_industry).text.toString())
 
         val account = server.store().account("13800060001")
         val identity = server.store().identityOf(account.id)
@@ -69,6 +73,31 @@ class CertificationInformationTest : AppTest() {
     }
 
     @Test
+    fun aUserWithARealNameEnrolsForTheTrainingEffectCheck() {
+        signIn("13800060006")
+        Steps.post(server.baseUrl(), "StudentExaminee/AddStudentExamineeIdentity",
+            """{"Name":"吴二","Gender":"0","CardNo":"110105199003070041","HeadPhotoUrl":"http://127.0.0.1:${server.port()}/files/agency301.png","IsVerification":"true","SocialUnitID":"502"}""")
+        Steps.startApp()
+        Screen.idleUntil { KVUtil.getString(Constants.USER_CARDNO) != null }
+        Steps.tapCentre(CertificationInformationActivity::class.java)
+        launchNext(CertificationInformationActivity::class.java)
+        assertEquals(listOf("吴二", "女", "临江市江南实验学校"), listOf(R.id.et_certification_name, R.id.tv_certification_select_gender, R.id.tv_certification_address)
+            .map { Screen.find<TextView>(it)!!.text.toString() })
+        Steps.pick(R.id.tv_certification_post, 5)            // 社区（村）消防工作负责人: no industry
+        Screen.find<View>(R.id.cb_box_certification)!!.performClick()
+        Screen.idleUntil { Screen.allTexts().any { it.startsWith("申请培训效果检验，无需报名培训机构受训；申请后30天内") } }
+        Screen.find<View>(R.id.tv_warning_sure_box)!!.performClick()
+        Screen.find<View>(R.id.tv_submit_save_information)!!.performClick()
+        Screen.idleUntil { Screen.allTexts().any { it.contains("请考生进行人脸识别") } }
+        Screen.find<View>(R.id.tv_window_sure)!!.performClick()
+        Screen.idleUntil { Screen.find<TextView>(R.id.tv_prompt_sure)?.text == "回首页" }
+
+        val enrolment = server.store().currentEnrolment(server.store().account("13800060006").id)
+        assertEquals(listOf(13, 1), listOf(enrolment.stationId, enrolment.exemptTrain))
+        assertTrue(enrolment.verified)
+    }
+
+    @Test
     fun submittingWithoutAPhotoIsRefused() {
         openEnrolment("13800060002")
         fillForm("110105199003070025")
@@ -92,28 +121,31 @@ class CertificationInformationTest : AppTest() {
     @Test
     fun aCardPictureFillsNameNumberAndGender() {
         val screen = openEnrolment("13800060004")
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.MANAGE_EXTERNAL_STORAGE)
-        Screen.find<View>(R.id.ll_certification_idCard)!!.performClick()
-        Screen.find<View>(R.id.tv_prompt_sure_permission)!!.performClick()
-        Screen.settle()
-        val intent = shadowOf(app).nextStartedActivity!!
-        val camera = Robolectric.buildActivity(TextureCameraCopyActivity::class.java, intent).setup().get()
+        val camera = openCamera()
         // The card as the back camera would save it: a QR code carrying the card's fields.
         val picture = File(app.cacheDir, "card.jpg")
         val bits = QRCodeWriter().encode("李华|110105199003070025", BarcodeFormat.QR_CODE, 300, 300, mapOf(EncodeHintType.CHARACTER_SET to "UTF-8"))
         val image = BufferedImage(300, 300, BufferedImage.TYPE_INT_RGB)
         for (x in 0 until 300) for (y in 0 until 300) image.setRGB(x, y, if (bits.get(x, y)) 0 else 0xffffff)
         ImageIO.write(image, "jpg", picture)
-        val helper = TextureCameraCopyActivity::class.java.getDeclaredField("cameraHelper").apply { isAccessible = true }.get(null) as CameraBackHelper
-        helper.mfile = picture
-        helper.uploadPhoto(picture)
+        takePicture(picture)
         Screen.idleUntil { camera.isFinishing }
-        shadowOf(screen).receiveResult(intent, shadowOf(camera).resultCode, shadowOf(camera).resultIntent)
+        shadowOf(screen).receiveResult(camera.intent, shadowOf(camera).resultCode, shadowOf(camera).resultIntent)
         Screen.settle()
 
         assertEquals("李华", Screen.find<EditText>(R.id.et_certification_name)!!.text.toString())
         assertEquals("110105199003070025", Screen.find<EditText>(R.id.et_certification_idcard)!!.text.toString())
         assertEquals("女", Screen.find<TextView>(R.id.tv_certification_select_gender)!!.text.toString())
+    }
+
+    @Test
+    fun aPictureWithoutACardIsNotRecognised() {
+        val screen = openEnrolment("13800060007")
+        val camera = openCamera()
+        takePicture(Steps.jpeg("wall.jpg"))
+        Screen.idleUntil { camera.isFinishing }
+        assertEquals("未识别到图片数据", ShadowToast.getTextOfLatestToast())
+        assertEquals("", screen.findViewById<EditText>(R.id.et_certification_name).text.toString())
     }
 
     /** Signs in, starts the app and taps the centre enrol button, as a new user does. */
@@ -122,6 +154,22 @@ class CertificationInformationTest : AppTest() {
         Steps.startApp()
         Steps.tapCentre(CertificationInformationActivity::class.java)
         return launchNext(CertificationInformationActivity::class.java).also { Screen.settle() }
+    }
+
+    /** "扫描身份证" on the form: the permission notice, then the camera screen. */
+    private fun openCamera(): TextureCameraCopyActivity {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+        Screen.find<View>(R.id.ll_certification_idCard)!!.performClick()
+        Screen.find<View>(R.id.tv_prompt_sure_permission)!!.performClick()
+        Screen.settle()
+        return launchNext(TextureCameraCopyActivity::class.java)
+    }
+
+    /** Hands the camera screen's helper [picture] as the capture it compressed (the host gives CameraX no camera frame). */
+    private fun takePicture(picture: File) {
+        val helper = TextureCameraCopyActivity::class.java.getDeclaredField("cameraHelper").apply { isAccessible = true }.get(null) as CameraBackHelper
+        helper.mfile = picture
+        helper.uploadPhoto(picture)
     }
 
     /** Name, gender 男, the ID number, post 消防管理人员 and industry 医院. */
