@@ -98,6 +98,30 @@ class CertificationInformationTest : AppTest() {
     }
 
     @Test
+    fun aPreRegisteredExamineeConfirmsWithUnitAndUpdatesTheArchive() {
+        signIn("13800060008")
+        Steps.post(server.baseUrl(), "StudentExaminee/AddStudentExamineeIdentity",
+            """{"Name":"郑三","Gender":"1","CardNo":"440301198512120059","HeadPhotoUrl":"http://127.0.0.1:${server.port()}/files/agency301.png","IsVerification":"true"}""")
+        Steps.post(server.baseUrl(), "StudentExaminee/AddExamEnrollInfo", """{"StationID":"18","TradeID":"104","IsExemptTrain":"0"}""")
+        val account = server.store().account("13800060008")
+        server.store().identityOf(account.id).status = 1   // imported by the exam centre
+        Steps.startApp()
+        Screen.idleUntil { KVUtil.getString("user_status") == "1" }
+        Steps.tapCentre(CertificationInformationActivity::class.java)
+        val screen = launchNext(CertificationInformationActivity::class.java)
+        Steps.chooseUnit(screen, R.id.tv_certification_address, "恒信")
+        Screen.find<View>(R.id.tv_submit_save_information)!!.performClick()
+        Screen.find<View>(R.id.tv_window_sure)!!.performClick()
+        Screen.idleUntil { Screen.allTexts().any { it.contains("身份已确认，恭喜您报名成功！") } }
+        Screen.idleUntil { server.store().archives.containsKey("440301198512120059") }
+
+        assertTrue(server.store().currentEnrolment(account.id).verified)
+        assertEquals(504, server.store().identityOf(account.id).socialUnitId)
+        val archive = server.store().archives["440301198512120059"]!!
+        assertEquals(listOf("504", "白沙市恒信制造有限公司", "GW18", "HY04"), listOf("SocialUnitID", "UnitName", "StationCode", "TradeCode").map { "${archive[it]}" })
+    }
+
+    @Test
     fun submittingWithoutAPhotoIsRefused() {
         openEnrolment("13800060002")
         fillForm("110105199003070025")
