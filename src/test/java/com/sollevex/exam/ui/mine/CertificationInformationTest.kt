@@ -122,6 +122,13 @@ class CertificationInformationTest : AppTest() {
     }
 
     @Test
+    fun aStaffMembersUnitComesFromTheirPhoneNumber() {
+        openEnrolment("13900000003")
+        Screen.idleUntil { Screen.find<TextView>(R.id.tv_certification_address)!!.text.toString() == "临江市示范商贸有限公司" }
+        assertEquals("东海省临江市江北区滨江路88号", Screen.find<TextView>(R.id.tv_certification_detailed_address)!!.text.toString())
+    }
+
+    @Test
     fun submittingWithoutAPhotoIsRefused() {
         openEnrolment("13800060002")
         fillForm("110105199003070025")
