@@ -72,10 +72,13 @@ object Steps {
         Screen.find<View>(photoView)!!.performClick()
         Screen.find<View>(R.id.tv_prompt_sure_permission)!!.performClick()
         Screen.settle()
-        // The picker drops a tap within 600 ms of its last one by the boot clock, which the host restarts for each test.
-        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
+        // The picker drops a tap within 600 ms of its last one by the boot clock, which the host restarts for each
+        // test while the picker keeps its last tap process-wide: tap afresh, and leave it as a fresh process has it.
+        val lastTap = DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }
+        lastTap.setLong(null, 0)
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
         Screen.find<View>(R.id.tv_album)!!.performClick()
+        lastTap.setLong(null, 0)
         Screen.settle()
         val gallery = shadowOf(app).nextStartedActivity!!
         ShadowToast.reset()
