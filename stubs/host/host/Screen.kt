@@ -38,24 +38,30 @@ object Screen {
 
     fun allTexts(): List<String> = roots().flatMap { texts(it) }
 
-    /** Runs the main looper until [done] holds (network answers arrive from other threads). */
+    /** Requests the app's HTTP client has not answered yet (answers arrive on other threads). */
+    private fun requestsInFlight(): Int {
+        val manager = Class.forName("com.sollevex.exam.common.network.RetrofitManager")
+        val instance = manager.getField("INSTANCE").get(null)
+        val retrofit = manager.getDeclaredField("retrofit").apply { isAccessible = true }.get(instance) as retrofit2.Retrofit
+        return (retrofit.callFactory() as okhttp3.OkHttpClient).dispatcher.runningCallsCount()
+    }
+
+    /** Runs the main looper until no request is in flight and [done] holds. */
     fun idleUntil(timeoutMs: Long = 15_000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
+            // quiet first, then idle: an answer posted to the main looper before the count dropped is applied
+            val quiet = requestsInFlight() == 0
             shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
+            if (quiet && done()) return
             check(System.currentTimeMillis() < end) { "timed out; the screen shows: ${allTexts()}" }
             Thread.sleep(20)
         }
     }
 
-    /** Lets queued work and answers that are on their way settle. */
+    /** Lets queued work settle for at least [ms], and every request in flight be answered. */
     fun settle(ms: Long = 300) {
-        val end = System.currentTimeMillis() + ms
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
+        val start = System.currentTimeMillis()
+        idleUntil { System.currentTimeMillis() - start >= ms }
     }
 }

@@ -153,6 +153,7 @@ class OurUnitTest : AppTest() {
         screen.findViewById<View>(R.id.et_fire_unit_name).performClick()
         val select = launchNext(SelectCompanyActivity::class.java)
         val list = select.findViewById<RecyclerView>(R.id.rv_company)
+        Screen.settle()
 
         select.findViewById<EditText>(R.id.et_select_company_text).setText("临江")
         Screen.idleUntil { rowTexts(list) == listOf("临江市示范商贸有限公司", "临江市江南实验学校") }
