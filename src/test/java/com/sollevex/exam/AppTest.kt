@@ -47,6 +47,21 @@ abstract class AppTest {
         KVUtil.put(Constants.USER_PHONE, phone)
     }
 
+    /** Calls an endpoint as the signed-in user (POST with a JSON body, else GET); fails unless the server accepts. */
+    fun call(path: String, body: String? = null): com.google.gson.JsonObject {
+        val http = java.net.URL(server.baseUrl() + path).openConnection() as java.net.HttpURLConnection
+        http.setRequestProperty("Authorization", "Bearer " + KVUtil.getString(Constants.USER_TOKEN))
+        if (body != null) {
+            http.requestMethod = "POST"
+            http.doOutput = true
+            http.setRequestProperty("Content-Type", "application/json")
+            http.outputStream.use { it.write(body.toByteArray()) }
+        }
+        val reply = com.google.gson.JsonParser.parseString(http.inputStream.reader().readText()).asJsonObject
+        check(reply.get("Success").asBoolean) { "$path: $reply" }
+        return reply
+    }
+
     /** The activity the app asked to start last, launched as the phone would. */
     fun <T : Activity> launchNext(expected: Class<T>): T {
         val intent: Intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity

@@ -1,12 +1,6 @@
 package com.sollevex.exam.exam
 
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.sollevex.exam.AppTest
-import com.sollevex.exam.common.util.Constants
-import com.sollevex.exam.common.util.KVUtil
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** The exam tests' common arrangement: a signed-in examinee enrolled through the server's own endpoints. */
 abstract class ExamAppTest : AppTest() {
@@ -26,20 +20,5 @@ abstract class ExamAppTest : AppTest() {
             server.store().setLearnedHours(enrollId, hours)
         }
         return enrollId
-    }
-
-    /** Calls an endpoint as the signed-in user; fails unless the server accepts. */
-    fun call(path: String, body: String? = null): JsonObject {
-        val http = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
-        http.setRequestProperty("Authorization", "Bearer " + KVUtil.getString(Constants.USER_TOKEN))
-        if (body != null) {
-            http.requestMethod = "POST"
-            http.doOutput = true
-            http.setRequestProperty("Content-Type", "application/json")
-            http.outputStream.use { it.write(body.toByteArray()) }
-        }
-        val reply = JsonParser.parseString(http.inputStream.reader().readText()).asJsonObject
-        check(reply.get("Success").asBoolean) { "$path: $reply" }
-        return reply
     }
 }

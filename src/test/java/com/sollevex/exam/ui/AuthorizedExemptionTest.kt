@@ -15,7 +15,6 @@ import com.sollevex.exam.AppTest
 import com.sollevex.exam.R
 import com.sollevex.exam.ui.camera.TextureCameraCopyActivity
 import com.sollevex.exam.ui.mine.UnitPeople.idNumber
-import com.sollevex.exam.ui.mine.UnitPeople.post
 import com.sollevex.exam.ui.mine.UnitPeople.signInWithIdentity
 import host.Screen
 import java.io.ByteArrayOutputStream
@@ -87,7 +86,7 @@ class AuthorizedExemptionTest : AppTest() {
     fun aManagerAuthorisesAnExemptExamForAScannedIdNumber() {
         val card = idNumber(201)
         signInWithIdentity("13800009201", "林青", card, 501)
-        post("StudentExaminee/AddExamEnrollInfo", """{"StationID":18,"TradeID":101,"IsExemptTrain":"0"}""")
+        call("StudentExaminee/AddExamEnrollInfo", """{"StationID":18,"TradeID":101,"IsExemptTrain":"0"}""")
         val manager = "13800009202"
         scanAsManager(manager, 202, idCard("林青", card))
         val confirm = launchNext(AuthorizedExemptionActivity::class.java)

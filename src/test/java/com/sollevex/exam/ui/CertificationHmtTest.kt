@@ -59,7 +59,7 @@ class CertificationHmtTest : AppTest() {
     @Test
     fun aRejectedApplicantCorrectsAndResubmits() {
         signIn("13800061002")
-        Steps.post(server.baseUrl(), "StudentExaminee/addExamEnrollForUncontinental",
+        call("StudentExaminee/addExamEnrollForUncontinental",
             """{"Name":"林小美","Gender":"0","Idtype":"2","CardNo":"T98765432","StationID":"13","TradeID":"","IsExemptTrain":"0",
                "SocialUnitID":"502","HeadPhotoUrl":"h","CardPhotoUrl":"c","CardAndHeadPhotoUrl":"ch"}""")
         server.store().setReviewStatus("13800061002", "2", "手持证件照片不清晰，请重新上传")

@@ -19,8 +19,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
 import java.io.File
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.Duration
 
 /** Steps the enrolment and learning tests share: the user's taps, and the pictures the phone's gallery hands back. */
@@ -98,17 +96,5 @@ object Steps {
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         shadowOf(screen).receiveResult(intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
         Screen.settle()
-    }
-
-    /** Calls the server directly as the signed-in user: arranges what earlier jobs would have left. */
-    fun post(baseUrl: String, path: String, json: String): String {
-        val c = URL(baseUrl + path).openConnection() as HttpURLConnection
-        c.requestMethod = "POST"; c.doOutput = true
-        c.setRequestProperty("Content-Type", "application/json")
-        c.setRequestProperty("Authorization", "Bearer " + KVUtil.getString(Constants.USER_TOKEN))
-        c.outputStream.use { it.write(json.toByteArray()) }
-        val reply = c.inputStream.readBytes().decodeToString()
-        check(reply.contains("\"Success\":true")) { "$path: $reply" }
-        return reply
     }
 }

@@ -16,8 +16,6 @@ import com.journeyapps.barcodescanner.BarcodeView
 import com.journeyapps.barcodescanner.DecoratedBarcodeView
 import com.sollevex.exam.AppTest
 import com.sollevex.exam.R
-import com.sollevex.exam.common.util.Constants
-import com.sollevex.exam.common.util.KVUtil
 import com.sollevex.exam.login.LoginActivity
 import com.sollevex.exam.overall.WebOverallActivity
 import com.sollevex.exam.ui.MainActivity
@@ -81,22 +79,10 @@ class HomeTest : AppTest() {
     /** A signed-in user with an identity and a current enrolment for post 18 / industry 101, made through the server's API. */
     private fun signInEnrolled(phone: String, idNumber: String) {
         signIn(phone)
-        val identity = post("StudentExaminee/AddStudentExamineeIdentity",
-            """{"Name":"张三","Gender":"1","CardNo":"$idNumber","HeadPhotoUrl":"","IsVerification":"true","SocialUnitID":"501"}""")
-        post("StudentExaminee/AddExamEnrollInfo",
+        val identity = call("StudentExaminee/AddStudentExamineeIdentity",
+            """{"Name":"张三","Gender":"1","CardNo":"$idNumber","HeadPhotoUrl":"","IsVerification":"true","SocialUnitID":"501"}""").get("Response").asDouble
+        call("StudentExaminee/AddExamEnrollInfo",
             """{"StudentExamineeIdentityID":${identity.toInt()},"StationID":18,"TradeID":101,"IsExemptTrain":"0"}""")
-    }
-
-    private fun post(path: String, json: String): Double {
-        val http = java.net.URL(server.baseUrl() + path).openConnection() as java.net.HttpURLConnection
-        http.requestMethod = "POST"
-        http.doOutput = true
-        http.setRequestProperty("Content-Type", "application/json")
-        http.setRequestProperty("Authorization", "Bearer " + KVUtil.getString(Constants.USER_TOKEN))
-        http.outputStream.use { it.write(json.toByteArray()) }
-        val reply = com.google.gson.JsonParser.parseString(http.inputStream.reader().readText()).asJsonObject
-        assertTrue(reply.toString(), reply.get("Success").asBoolean)
-        return reply.get("Response").asDouble
     }
 
     @Test

@@ -61,9 +61,9 @@ class CertificationInformationTest : AppTest() {
     @Test
     fun anEnrolmentLeftBeforeTheFaceStepIsConfirmedOnReturn() {
         signIn("13800060005")
-        Steps.post(server.baseUrl(), "StudentExaminee/AddStudentExamineeIdentity",
+        call("StudentExaminee/AddStudentExamineeIdentity",
             """{"Name":"周一","Gender":"1","CardNo":"110105199003070033","HeadPhotoUrl":"","IsVerification":"true","SocialUnitID":"501"}""")
-        Steps.post(server.baseUrl(), "StudentExaminee/AddExamEnrollInfo", """{"StationID":"13","TradeID":"","IsExemptTrain":"0"}""")
+        call("StudentExaminee/AddExamEnrollInfo", """{"StationID":"13","TradeID":"","IsExemptTrain":"0"}""")
         openEnrolment(null)
         Screen.idleUntil { Screen.allTexts().contains("报名信息提交成功，请考生进行人脸识别，确认身份") }
         Screen.find<View>(R.id.tv_window_sure)!!.performClick()
@@ -75,7 +75,7 @@ class CertificationInformationTest : AppTest() {
     @Test
     fun aUserWithARealNameEnrolsForTheTrainingEffectCheck() {
         signIn("13800060006")
-        Steps.post(server.baseUrl(), "StudentExaminee/AddStudentExamineeIdentity",
+        call("StudentExaminee/AddStudentExamineeIdentity",
             """{"Name":"吴二","Gender":"0","CardNo":"110105199003070041","HeadPhotoUrl":"http://127.0.0.1:${server.port()}/files/agency301.png","IsVerification":"true","SocialUnitID":"502"}""")
         Steps.startApp()
         Screen.idleUntil { KVUtil.getString(Constants.USER_CARDNO) != null }
@@ -100,9 +100,9 @@ class CertificationInformationTest : AppTest() {
     @Test
     fun aPreRegisteredExamineeConfirmsWithUnitAndUpdatesTheArchive() {
         signIn("13800060008")
-        Steps.post(server.baseUrl(), "StudentExaminee/AddStudentExamineeIdentity",
+        call("StudentExaminee/AddStudentExamineeIdentity",
             """{"Name":"郑三","Gender":"1","CardNo":"440301198512120059","HeadPhotoUrl":"http://127.0.0.1:${server.port()}/files/agency301.png","IsVerification":"true"}""")
-        Steps.post(server.baseUrl(), "StudentExaminee/AddExamEnrollInfo", """{"StationID":"18","TradeID":"104","IsExemptTrain":"0"}""")
+        call("StudentExaminee/AddExamEnrollInfo", """{"StationID":"18","TradeID":"104","IsExemptTrain":"0"}""")
         val account = server.store().account("13800060008")
         server.store().identityOf(account.id).status = 1   // imported by the exam centre
         Steps.startApp()

@@ -130,12 +130,11 @@ class LearningTest : AppTest() {
     /** A signed-in user enrolled for 消防管理人员 (医院) and confirmed, as enrolling leaves one; learning with [agency]. */
     private fun enrolled(phone: String, card: String, agency: Int = 0, hours: Double = 0.0) {
         signIn(phone)
-        val base = server.baseUrl()
-        Steps.post(base, "StudentExaminee/AddStudentExamineeIdentity",
+        call("StudentExaminee/AddStudentExamineeIdentity",
             """{"Name":"赵学员","Gender":"1","CardNo":"$card","HeadPhotoUrl":"","IsVerification":"true","SocialUnitID":"501"}""")
-        Steps.post(base, "StudentExaminee/AddExamEnrollInfo", """{"StudentExamineeIdentityID":"0","StationID":"18","TradeID":"104","IsExemptTrain":"0"}""")
-        Steps.post(base, "StudentExaminee/PassVerificationExamEnrollInfo", """{"ExamEnrollInfoID":"0"}""")
-        if (agency > 0) Steps.post(base, "StudentExaminee/RegistrationStudentLearn", """{"AgencyInfoID":"$agency","ExamEnrollInfoID":"0"}""")
+        call("StudentExaminee/AddExamEnrollInfo", """{"StudentExamineeIdentityID":"0","StationID":"18","TradeID":"104","IsExemptTrain":"0"}""")
+        call("StudentExaminee/PassVerificationExamEnrollInfo", """{"ExamEnrollInfoID":"0"}""")
+        if (agency > 0) call("StudentExaminee/RegistrationStudentLearn", """{"AgencyInfoID":"$agency","ExamEnrollInfoID":"0"}""")
         server.store().setLearnedHours(learning(phone).id, hours)
     }
 

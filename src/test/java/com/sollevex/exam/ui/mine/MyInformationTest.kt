@@ -17,8 +17,6 @@ import com.sollevex.exam.common.util.KVUtil
 import com.sollevex.exam.ui.MainActivity
 import host.Screen
 import java.io.File
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -36,23 +34,10 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class MyInformationTest : AppTest() {
 
-    /** A call to the server as the signed-in user; the answer's Response as JSON text. */
-    private fun post(path: String, json: String): String {
-        val c = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
-        c.requestMethod = "POST"
-        c.doOutput = true
-        c.setRequestProperty("Authorization", "Bearer " + KVUtil.getString(Constants.USER_TOKEN))
-        c.setRequestProperty("Content-Type", "application/json")
-        c.outputStream.use { it.write(json.toByteArray()) }
-        val reply = com.google.gson.JsonParser.parseString(c.inputStream.readBytes().decodeToString()).asJsonObject
-        check(reply.get("Success").asBoolean) { reply }
-        return reply.get("Response").toString()
-    }
-
     /** A signed-in user whose identity the server holds, as real-name verification leaves it. */
     private fun signInWithIdentity(phone: String, cardNo: String, unitId: Int) {
         signIn(phone)
-        post("StudentExaminee/AddStudentExamineeIdentity", """{"Name":"张三","Gender":"1","CardNo":"$cardNo","SocialUnitID":$unitId}""")
+        call("StudentExaminee/AddStudentExamineeIdentity", """{"Name":"张三","Gender":"1","CardNo":"$cardNo","SocialUnitID":$unitId}""")
     }
 
     /** Starts the app on the Mine tab, waits for the profile, and taps the avatar. */
@@ -149,8 +134,8 @@ class MyInformationTest : AppTest() {
     @Test
     fun onceTheEnrolmentIsConfirmedPhotoAndUnitAreLocked() {
         signInWithIdentity("13800000381", "440301198512120059", 501)
-        val enrolId = post("StudentExaminee/AddExamEnrollInfo", """{"StationID":13,"TradeID":0,"IsExemptTrain":"0"}""")
-        post("StudentExaminee/PassVerificationExamEnrollInfo", """{"ExamEnrollInfoID":$enrolId}""")
+        val enrolId = call("StudentExaminee/AddExamEnrollInfo", """{"StationID":13,"TradeID":0,"IsExemptTrain":"0"}""").get("Response")
+        call("StudentExaminee/PassVerificationExamEnrollInfo", """{"ExamEnrollInfoID":$enrolId}""")
         openPerfect()
         val commit = Screen.find<View>(R.id.tv_information_commit)!!
         Screen.idleUntil { !commit.isEnabled }

@@ -15,7 +15,6 @@ import com.sollevex.exam.R
 import com.sollevex.exam.common.util.Constants
 import com.sollevex.exam.ui.MainActivity
 import com.sollevex.exam.ui.mine.UnitPeople.idNumber
-import com.sollevex.exam.ui.mine.UnitPeople.post
 import com.sollevex.exam.ui.mine.UnitPeople.signInWithIdentity
 import examserver.Store
 import host.Screen
@@ -222,7 +221,7 @@ class OurUnitTest : AppTest() {
         // unit 503 has 周杰 on its staff; three more join it: two in training, one qualified
         fun joins(phone: String, name: String, seq: Int) {
             signInWithIdentity(phone, name, idNumber(seq), 503)
-            post("StudentExaminee/AddExamEnrollInfo", """{"StationID":15,"TradeID":101,"IsExemptTrain":"0"}""")
+            call("StudentExaminee/AddExamEnrollInfo", """{"StationID":15,"TradeID":101,"IsExemptTrain":"0"}""")
         }
         joins("13800009161", "吴一", 161)
         joins("13800009162", "吴二", 162)

@@ -1,10 +1,6 @@
 package com.sollevex.exam.ui.mine
 
 import com.sollevex.exam.AppTest
-import com.sollevex.exam.common.util.Constants
-import com.sollevex.exam.common.util.KVUtil
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** Shared by the unit tests: people the server knows, arranged through its own endpoints. */
 object UnitPeople {
@@ -18,18 +14,6 @@ object UnitPeople {
     /** Signs [phone] in and gives it an identity in [unitId] (0: none), as real-name verification leaves it. */
     fun AppTest.signInWithIdentity(phone: String, name: String, cardNo: String, unitId: Int) {
         signIn(phone)
-        post("StudentExaminee/AddStudentExamineeIdentity", """{"Name":"$name","Gender":"1","CardNo":"$cardNo","SocialUnitID":$unitId}""")
-    }
-
-    /** Calls the server as the signed-in user; fails unless it answers Success. */
-    fun AppTest.post(path: String, json: String) {
-        val c = URL("${AppTest.server.baseUrl()}$path").openConnection() as HttpURLConnection
-        c.requestMethod = "POST"
-        c.doOutput = true
-        c.setRequestProperty("Authorization", "Bearer " + KVUtil.getString(Constants.USER_TOKEN))
-        c.setRequestProperty("Content-Type", "application/json")
-        c.outputStream.use { it.write(json.toByteArray()) }
-        val reply = c.inputStream.readBytes().decodeToString()
-        check(reply.contains("\"Success\":true")) { reply }
+        call("StudentExaminee/AddStudentExamineeIdentity", """{"Name":"$name","Gender":"1","CardNo":"$cardNo","SocialUnitID":$unitId}""")
     }
 }
