@@ -339,6 +339,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                    loginViewModel.getRefreshTokenStudent(strToken)
                } else {
                    loginViewModel.getGetAccountByToken(strToken)
+                   mineViewModel.getStudentSocialUnitStatus()
                }
             }
         }

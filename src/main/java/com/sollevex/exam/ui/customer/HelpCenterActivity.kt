@@ -56,7 +56,7 @@ class HelpCenterActivity : BaseActivity<ActivityHelpcenterBinding>() {
                 for (data in it.data) {
                     list!!.add(data)
                 }
-                customerFragmentAdapter.setNewData(list!!)
+                customerFragmentAdapter.setList(list!!)
                 dismissLoadingDialog()
                 TAG
                 list.size

@@ -59,10 +59,6 @@ class GoStudyActivity : BaseActivity<ActivityGostudyBinding>() {
         // The SIM state is read once here, and the call-permission callback later checks this
         // value rather than reading it again.
         val simState = tm.simState
-        // This request runs before the intent extras are read, so it always uses the initial
-        // station value "0", not the one passed in.
-        mineViewModel.getAgencyInfoListByStationID(stationID!!)//获取所有机构信息
-
         if (intent != null) {
             isChange = intent.getBooleanExtra("isChange", false)
             mExamEnrollInfoID = intent.getStringExtra("examEnrollInfoID")
@@ -80,6 +76,7 @@ class GoStudyActivity : BaseActivity<ActivityGostudyBinding>() {
             mBind.tvStudyClassification.text = stationName
             mBind.tvStudyIndustry.text = tradeName
         }
+        mineViewModel.getAgencyInfoListByStationID(stationID!!)//获取所有机构信息
 
         mBind.stbGoStudy.setTitle("去学习").setOnClickListener(object : SimpleTitleBar.OnClickListener {
                 override fun onClickOther() {

@@ -50,8 +50,10 @@ class SecurityManagementActivity: BaseActivity<ActivitySecuritymanagementBinding
                 // The payload is cast to Boolean, so any other type throws here. A false result
                 // leaves the user on this screen with stored data intact.
                 if (it as Boolean) {
+                    sendBroadcast(Intent("com.sollevex.exam.ACTION_LOGOUT"))
                     AppUtils.mMmkvRemove()
                     ARouter.getInstance().build("/login/LoginActivity").navigation()
+                    MobclickAgent.onProfileSignOff()
                     finish()
                 }
             }

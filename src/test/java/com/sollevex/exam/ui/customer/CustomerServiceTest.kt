@@ -58,12 +58,14 @@ class CustomerServiceTest : AppTest() {
     }
 
     @Test
-    fun searchFindsAQuestionAndOpensItsAnswer() {
+    fun aSecondSearchReplacesTheRowsAndOpensItsOwnAnswer() {
         val screen = customerService()
         screen.findViewById<View>(R.id.ll_search).performClick()
         val help = launchNext(HelpCenterActivity::class.java)
-        help.findViewById<EditText>(R.id.et_help_text).setText("补考")
         val list = help.findViewById<RecyclerView>(R.id.rv_customer_help)
+        help.findViewById<EditText>(R.id.et_help_text).setText("证书")
+        Screen.idleUntil { list.childCount == 2 }
+        help.findViewById<EditText>(R.id.et_help_text).setText("补考")
         Screen.idleUntil { list.childCount == 1 }
         list.getChildAt(0).performClick()
         launchNext(CustomerDetailsActivity::class.java)

@@ -180,6 +180,17 @@ class HomeTest : AppTest() {
     }
 
     @Test
+    fun signedInUserWithoutEnrolmentSignsUpFromTheIndustryList() {
+        signIn("13800000108")
+        startHome()
+        tap(R.id.tv_industry_classification)
+        next(JobIndustryClassificationActivity::class.java)
+        Screen.idleUntil { rows(R.id.rv_job_industry) > 0 }
+        tap(R.id.tv_sign_up_now_job)
+        next(CertificationInformationActivity::class.java)
+    }
+
+    @Test
     fun signedInUserAcceptsTheFeeNoticeOnce() {
         signIn("13800000102")
         startHome()

@@ -38,6 +38,13 @@ class LearningTest : AppTest() {
     }
 
     @Test
+    fun theAgencyListHoldsTheAgenciesThatTeachTheUsersPost() {
+        enrolled("13800062009", "110105199003070068", station = 26)
+        openAgencies(count = 2)
+        assertTrue(Screen.allTexts().containsAll(listOf("保安员", "临江消防职业培训学校", "青山安全技能培训中心")))
+    }
+
+    @Test
     fun anOfflineAgencyAsksTheUserToCallIt() {
         enrolled("13800062002", "110105199003070025")
         val agencies = openAgencies()
@@ -127,12 +134,12 @@ class LearningTest : AppTest() {
         assertEquals(301, learning("13800062007").agencyId)
     }
 
-    /** A signed-in user enrolled for 消防管理人员 (医院) and confirmed, as enrolling leaves one; learning with [agency]. */
-    private fun enrolled(phone: String, card: String, agency: Int = 0, hours: Double = 0.0) {
+    /** A signed-in user enrolled for [station] (消防管理人员 unless given) in 医院 and confirmed, as enrolling leaves one; learning with [agency]. */
+    private fun enrolled(phone: String, card: String, agency: Int = 0, hours: Double = 0.0, station: Int = 18) {
         signIn(phone)
         call("StudentExaminee/AddStudentExamineeIdentity",
             """{"Name":"赵学员","Gender":"1","CardNo":"$card","HeadPhotoUrl":"","IsVerification":"true","SocialUnitID":"501"}""")
-        call("StudentExaminee/AddExamEnrollInfo", """{"StudentExamineeIdentityID":"0","StationID":"18","TradeID":"104","IsExemptTrain":"0"}""")
+        call("StudentExaminee/AddExamEnrollInfo", """{"StudentExamineeIdentityID":"0","StationID":"$station","TradeID":"104","IsExemptTrain":"0"}""")
         call("StudentExaminee/PassVerificationExamEnrollInfo", """{"ExamEnrollInfoID":"0"}""")
         if (agency > 0) call("StudentExaminee/RegistrationStudentLearn", """{"AgencyInfoID":"$agency","ExamEnrollInfoID":"0"}""")
         server.store().setLearnedHours(learning(phone).id, hours)
@@ -141,11 +148,11 @@ class LearningTest : AppTest() {
     private fun learning(phone: String) = server.store().currentEnrolment(server.store().account(phone).id)
 
     /** The centre button of a confirmed user without an agency opens the agency list. */
-    private fun openAgencies(): RecyclerView {
+    private fun openAgencies(count: Int = 3): RecyclerView {
         Steps.startApp()
         Steps.tapCentre(GoStudyActivity::class.java)
         val list = launchNext(GoStudyActivity::class.java).findViewById<RecyclerView>(R.id.rv_go_study)
-        Screen.idleUntil { (list.adapter?.itemCount ?: 0) == 3 }
+        Screen.idleUntil { (list.adapter?.itemCount ?: 0) == count }
         return list
     }
 

@@ -98,6 +98,16 @@ class OurUnitTest : AppTest() {
     }
 
     @Test
+    fun aSignedInContactOfAUnitNotSetUpIsSentToItAtStart() {
+        val phone = "13800009131"
+        signInWithIdentity(phone, "冯涛", idNumber(131), 0)
+        server.store().unit(503).contactPhone = phone
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        Screen.idleUntil { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+        assertEquals("青山市安泰宾馆", launchNext(FirefightersOurUnitActivity::class.java).intent.getStringExtra("socialUnitName"))
+    }
+
+    @Test
     fun theContactDeletesAMemberOfTheUnit() {
         val phone = "13800009111"
         signInWithIdentity(phone, "郑和", idNumber(111), 0)

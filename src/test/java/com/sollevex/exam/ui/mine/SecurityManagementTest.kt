@@ -156,7 +156,7 @@ class SecurityManagementTest : AppTest() {
     }
 
     @Test
-    fun aDeletedAccountCanNoLongerLogIn() {
+    fun aDeletedAccountSignsOutOfTheAppAndCanNoLongerLogIn() {
         signIn("13800000401", "abc12345")
         val security = openSecurity()
         tap(R.id.tv_title_other) // 注销账号
@@ -164,6 +164,7 @@ class SecurityManagementTest : AppTest() {
         tap(R.id.tv_window_cancel_dismiss_prompt)
         Screen.idleUntil { security.isFinishing }
 
+        assertTrue(main.isFinishing)
         assertNull(server.store().account("13800000401"))
         assertFalse(logsIn("13800000401", "abc12345"))
         assertNull(KVUtil.getString(Constants.USER_TOKEN))

@@ -120,6 +120,10 @@ class JobIndustryClassificationActivity : BaseActivity<ActivityJobindustryBindin
         homeViewModel.mStudentApprove.observe(this, object :
             BaseStateObserver<StudentApproveResponse>(null) {
 
+            override fun getRespSuccess() {
+                startActivity(Intent(this@JobIndustryClassificationActivity, CertificationInformationActivity::class.java))
+            }
+
             override fun getRespDataSuccess(it: StudentApproveResponse) {
                 // Review status "0" and "2" both open the certification screen with the approval
                 // data; "2" also passes IsReject. Any other status continues to enrollment
