@@ -1,4 +1,4 @@
-// Stand-in for the exam app's backend (replacement server): accounts, SMS codes, captcha, login and tokens (L1-L6, R1-R4, M13, M33, M34, M41).
+// Stand-in for the exam app's backend (replacement server): accounts, SMS codes, login and tokens (L1-L6, R1-R4, M13, M33, M34, M41).
 package examserver;
 
 import static examserver.ExamServer.fail;
@@ -29,13 +29,6 @@ final class AccountEndpoints {
             if (sms == null) throw fail("验证码已发送，请60秒后再试");
             c.server.smsSent(phone, type, sms.code);
             return true;
-        });
-        // L2 / R1 / M1: graphic captcha (no caller needs it)
-        s.get("captcha/captchaImage", false, c -> {
-            String code = String.format("%04d", c.store.random.nextInt(10000));
-            String uuid = UUID.randomUUID().toString().replace("-", "");
-            c.store.captchas.put(uuid, code);
-            return new J().p("Img", Base64.getEncoder().encodeToString(Pages.captchaPng(code))).p("Uuid", uuid);
         });
         // L3: password login
         s.get("login/StudentJwtToken", false, c -> {

@@ -70,12 +70,6 @@ public final class ExamServer {
     public Store store() { return store; }
     public void stop() { http.stop(0); pool.shutdownNow(); }
 
-    public static void main(String[] args) throws InterruptedException {
-        ExamServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
-        System.out.println("Exam server listening on " + s.baseUrl());
-        Thread.currentThread().join();
-    }
-
     // ---- routing ----
     void get(String path, boolean auth, Handler h) { add("GET", path, auth, false, h); }
     void post(String path, boolean auth, Handler h) { add("POST", path, auth, false, h); }

@@ -301,7 +301,7 @@ final class HomeEndpoints {
         return chosen != null && chosen.equals(q.rightOptionIds());
     }
 
-    /** Grades and closes the paper; a pass is certified at once unless Store.autoCertify is off. */
+    /** Grades and closes the paper; a pass is certified at once. */
     static void hand(Store st, Store.Paper p, boolean normal, String remarks, int handType) {
         Store.Project pr = st.project(p.projectId);
         double total = 0;
@@ -310,7 +310,7 @@ final class HomeEndpoints {
         p.handType = handType; p.handTime = Store.now(); if (p.startTime == null) p.startTime = p.createTime;
         Store.Enrolment e = st.enrolment(p.enrollId);
         if (p.qualified) {
-            if (st.autoCertify) st.certifyPaper(p.id); else p.reviewStatus = 0;
+            st.certifyPaper(p.id);
         } else if (e != null && e.exemptTrain == 1) {
             e.exemptTrain = 0; // a failed training-effect check: the legal hours must be learned now
         }

@@ -267,7 +267,8 @@ final class MineEndpoints {
                 id.socialUnitId = 0; setUnit(c.store, a, id, unitId);
                 Store.Staff now = c.store.staffOf(unitId, a.phone); if (now != null) now.stationId = stationId;
             }
-            if (!c.s("Address").isEmpty()) id.address = c.s("Address");
+            if (unitId > 0) id.address = c.store.unit(unitId).address;
+            else if (!c.s("Address").isEmpty()) id.address = c.s("Address");
             return true;
         });
         // M43: a unit with grouped staff

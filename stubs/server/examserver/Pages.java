@@ -108,39 +108,21 @@ final class Pages {
 
     static String certificateHtml(Store st, Store.Certificate x, int unitId) {
         StringBuilder b = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width,initial-scale=1\">"
-                + "<title>证书</title><style>body{font-family:sans-serif;background:#f3f0e6;margin:0;padding:16px}.cert{border:8px double #b8860b;background:#fffdf5;"
-                + "padding:24px;text-align:center}.cert h1{color:#b22222;letter-spacing:6px}.row{display:flex;justify-content:space-between;border-bottom:1px dashed #ccc;"
-                + "padding:8px 0}.seal{margin-top:24px;color:#b22222;font-weight:bold}</style></head><body>");
-        if (x == null) return b.append("<div class=\"cert\"><h1>证书查询</h1><p>未找到该证书</p></div></body></html>").toString();
+                + "<title>证书</title></head><body>");
+        if (x == null) return b.append("<p>未找到该证书</p></body></html>").toString();
         Store.Unit u = st.unit(unitId > 0 ? unitId : x.socialUnitId);
-        b.append("<div class=\"cert\" id=\"certificate\"><h1>").append(esc(x.name)).append("</h1>");
+        b.append("<h1>").append(esc(x.name)).append("</h1>");
         String[][] rows = {{"持证人", x.holder}, {"证书编号", x.number}, {"考试项目", st.project(x.projectId) == null ? "" : st.project(x.projectId).name},
                 {"岗位", stationName(st, x.stationId)}, {"行业", tradeName(st, x.tradeId)}, {"单位", u == null ? x.unitName : u.name},
                 {"发证日期", x.issueDate.substring(0, 10)}, {"有效期至", x.validUntil.substring(0, 10)}};
-        for (String[] r : rows) b.append("<div class=\"row\"><span>").append(r[0]).append("</span><span>").append(esc(r[1])).append("</span></div>");
-        return b.append("<div class=\"seal\">消防安全培训考试中心</div></div></body></html>").toString();
+        for (String[] r : rows) b.append("<p>").append(r[0]).append("：").append(esc(r[1])).append("</p>");
+        return b.append("</body></html>").toString();
     }
 
     // ---- images without fonts (headless-safe) ----
-    private static final String[] DIGITS = {"111101101101111", "010110010010111", "111001111100111", "111001111001111", "101101111001001",
-            "111100111001111", "111100111101111", "111001001001001", "111101111101111", "111101111001111"};
-
-    static byte[] captchaPng(String code) {
-        int scale = 6, w = code.length() * 4 * scale + scale * 2, h = 7 * scale;
-        int[] px = new int[w * h]; Random r = new Random();
-        for (int i = 0; i < px.length; i++) px[i] = r.nextInt(8) == 0 ? 0xcccccc : 0xf4f4f4;
-        for (int i = 0; i < code.length(); i++) {
-            String g = DIGITS[code.charAt(i) - '0'];
-            for (int k = 0; k < 15; k++) if (g.charAt(k) == '1')
-                for (int dy = 0; dy < scale; dy++) for (int dx = 0; dx < scale; dx++)
-                    px[(scale + (k / 3) * scale + dy) * w + scale + (i * 4 + k % 3) * scale + dx] = 0x1a4f8b;
-        }
-        return png(w, h, px);
-    }
-
     static byte[] placeholderPng(int seed) {
         int w = 64, h = 40, color = 0x808080 | (seed & 0x7f7f7f); int[] px = new int[w * h];
-        for (int y = 0; y < h; y++) for (int x = 0; x < w; x++) px[y * w + x] = (x + y) % 16 < 8 ? color : 0xffffff;
+        java.util.Arrays.fill(px, color);
         return png(w, h, px);
     }
 

@@ -127,15 +127,12 @@ public final class Store {
     public final List<Sms> sms = new ArrayList<>();
     public final Map<String, Token> tokens = new LinkedHashMap<>();
     public final List<ExemptAuth> exemptAuths = new ArrayList<>();
-    public final Map<String, String> captchas = new LinkedHashMap<>();
     /** OpenApi trainee roster (H27/H28) and graduate archives by CardNo (H29): request bodies as received. */
     public final List<Map<String, Object>> roster = new ArrayList<>();
     public final Map<String, Map<String, Object>> archives = new LinkedHashMap<>();
 
     /** Token lifetime in seconds (ResponseCode.ExpiresIn). */
     public int tokenTtlSeconds = 7200;
-    /** true: a passed paper is certified at once (ReviewStatus 1 + certificate); false: it waits for certifyPaper(). */
-    public boolean autoCertify = true;
 
     private int seq = 10000;
     final SecureRandom random = new SecureRandom();
@@ -203,16 +200,10 @@ public final class Store {
         e.learnedHours = hours;
     }
 
-    /** Makes a token expired (L6 still refreshes it; other calls answer 401 "token已过期"). */
-    public synchronized void expireToken(String token) { Token t = tokens.get(token); if (t != null) t.expiresAt = System.currentTimeMillis() - 1000; }
-
     public synchronized Notice issueNotice(String phone, String title, String content) {
         Account a = accounts.get(phone); if (a == null) throw new IllegalArgumentException("unknown account");
         return addNotice(a.id, title, content);
     }
-
-    /** Enables or disables an account (disabled: the exam check answers 1004). */
-    public synchronized void setAccountEnabled(String phone, boolean enabled) { Account a = accounts.get(phone); if (a != null) a.enabled = enabled; }
 
     /**
      * Decides a non-mainland review record: "1" approved (the current enrolment, or one made for the record's project,
@@ -232,7 +223,7 @@ public final class Store {
         if ("1".equals(status) && e != null) e.verified = true;
     }
 
-    /** Certifies a passed paper (used when autoCertify is false): ReviewStatus 1, certificate issued, enrolment passed. */
+    /** Certifies a passed paper: ReviewStatus 1, certificate issued, enrolment passed. */
     public synchronized Certificate certifyPaper(int paperId) {
         Paper p = paper(paperId);
         if (p == null || !p.handed || !p.qualified) throw new IllegalArgumentException("paper not passed");

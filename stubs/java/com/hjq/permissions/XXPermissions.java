@@ -70,10 +70,6 @@ public final class XXPermissions {
         fragment.requestPermissions(denied.toArray(new String[0]), 1025);
     }
 
-    public static void startPermissionActivity(Activity activity, List<String> permissions) {
-        startPermissionActivity((Context) activity, permissions);
-    }
-
     public static void startPermissionActivity(Context context, List<String> permissions) {
         Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                 Uri.parse("package:" + context.getPackageName()));

@@ -25,7 +25,7 @@ public class MMKV implements SharedPreferences, SharedPreferences.Editor {
 
     public static MMKV defaultMMKV() {
         if (appContext == null) {
-            throw new IllegalStateException("You should Call MMKV.initialize() first.");
+            throw new IllegalStateException("the key-value store is used before the application set it up");
         }
         if (defaultInstance == null) {
             defaultInstance = new MMKV();
@@ -111,9 +111,5 @@ public class MMKV implements SharedPreferences, SharedPreferences.Editor {
 
     public String[] allKeys() {
         return prefs().getAll().keySet().toArray(new String[0]);
-    }
-
-    public void clearAll() {
-        clear();
     }
 }

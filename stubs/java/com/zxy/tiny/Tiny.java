@@ -1,5 +1,5 @@
 // Stand-in for Tiny, the image compressor (not served here): decodes the picture, scales it down to
-// at most 1280 px on its longer side and writes it as a JPEG next to a temp file, on a worker thread;
+// at most 1600 px on its longer side and writes it as a JPEG to a new file beside it, on a worker thread;
 // the callback runs on the main thread.
 package com.zxy.tiny;
 
@@ -26,15 +26,12 @@ public final class Tiny {
         return new FileCompressEngine(path);
     }
 
+    /** The app passes these without setting any. */
     public static class FileCompressOptions {
-        public int quality = 76;
-        public int size = 1280;
-        public String outfile;
     }
 
     public static final class FileCompressEngine {
         private final String path;
-        private FileCompressOptions options = new FileCompressOptions();
 
         FileCompressEngine(String path) {
             this.path = path;
@@ -45,7 +42,6 @@ public final class Tiny {
         }
 
         public FileCompressEngine withOptions(FileCompressOptions options) {
-            this.options = options;
             return this;
         }
 
@@ -70,15 +66,14 @@ public final class Tiny {
             if (bitmap == null) {
                 throw new IOException("not a picture: " + path);
             }
-            float scale = Math.min(1f, options.size / (float) Math.max(bitmap.getWidth(), bitmap.getHeight()));
+            float scale = Math.min(1f, 1600f / Math.max(bitmap.getWidth(), bitmap.getHeight()));
             if (scale < 1f) {
                 bitmap = Bitmap.createScaledBitmap(bitmap, Math.round(bitmap.getWidth() * scale),
                         Math.round(bitmap.getHeight() * scale), true);
             }
-            File out = options.outfile != null ? new File(options.outfile)
-                    : File.createTempFile("tiny-", ".jpg", new File(path).getParentFile());
+            File out = File.createTempFile("small-", ".jpg", new File(path).getParentFile());
             try (OutputStream stream = new FileOutputStream(out)) {
-                bitmap.compress(Bitmap.CompressFormat.JPEG, options.quality, stream);
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 85, stream);
             }
             return out.getAbsolutePath();
         }

@@ -17,7 +17,7 @@ public class ZIMFacade {
 
     /** The device description the server wants before it hands out a verification token. */
     public static String getMetaInfos(Context context) {
-        return "{\"deviceType\":\"android\",\"apdidToken\":\"\",\"appName\":\"" + context.getPackageName() + "\"}";
+        return "android " + context.getPackageName();
     }
 
     public void setCustomUIConfig(int type, String config) {
@@ -27,7 +27,6 @@ public class ZIMFacade {
         new Handler(Looper.getMainLooper()).post(() -> {
             ZIMResponse response = new ZIMResponse();
             response.code = 1000;
-            response.reason = "verified";
             callback.response(response);
         });
     }

@@ -4,5 +4,4 @@ package com.alipay.face.api;
 public class ZIMResponse {
     /** 1000: the face was verified. */
     public int code;
-    public String reason;
 }

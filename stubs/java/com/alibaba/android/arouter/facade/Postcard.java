@@ -17,10 +17,6 @@ public final class Postcard {
         this.path = path;
     }
 
-    public String getPath() {
-        return path;
-    }
-
     public Postcard withString(String key, String value) {
         extras.putString(key, value);
         return this;
@@ -34,7 +30,7 @@ public final class Postcard {
     public Object navigation(Context context) {
         Class<?> destination = ARouter.getInstance().destination(path);
         if (destination == null) {
-            Log.w("ARouter", "There is no route match the path [" + path + "]");
+            Log.w("ARouter", "no activity is routed to " + path);
             return null;
         }
         Context from = context != null ? context : ARouter.getInstance().context();

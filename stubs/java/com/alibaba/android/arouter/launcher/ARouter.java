@@ -24,7 +24,7 @@ public final class ARouter {
 
     public static ARouter getInstance() {
         if (INSTANCE.application == null) {
-            throw new IllegalStateException("ARouter::Init::Invoke init(context) first!");
+            throw new IllegalStateException("the router is used before the application set it up");
         }
         return INSTANCE;
     }
@@ -32,12 +32,6 @@ public final class ARouter {
     public static void init(Application application) {
         INSTANCE.application = application;
         INSTANCE.routes = null;
-    }
-
-    public static void openLog() {
-    }
-
-    public static void openDebug() {
     }
 
     /** The app injects no fields (it has no @Autowired), so there is nothing to fill in. */
