@@ -14,6 +14,7 @@ import com.sollevex.exam.AppTest
 import com.sollevex.exam.R
 import com.sollevex.exam.common.util.Constants
 import com.sollevex.exam.ui.MainActivity
+import com.sollevex.exam.ui.Steps
 import com.sollevex.exam.ui.mine.UnitPeople.idNumber
 import com.sollevex.exam.ui.mine.UnitPeople.signInWithIdentity
 import examserver.Store
@@ -103,7 +104,7 @@ class OurUnitTest : AppTest() {
         signInWithIdentity(phone, "冯涛", idNumber(131), 0)
         server.store().unit(503).contactPhone = phone
         Robolectric.buildActivity(MainActivity::class.java).setup()
-        Screen.idleUntil { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+        Steps.awaitStart(FirefightersOurUnitActivity::class.java)
         assertEquals("青山市安泰宾馆", launchNext(FirefightersOurUnitActivity::class.java).intent.getStringExtra("socialUnitName"))
     }
 
