@@ -1,5 +1,6 @@
 package com.sollevex.exam.common
 
+import com.sollevex.exam.common.network.RetrofitManager
 import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
@@ -16,7 +17,7 @@ class DomainSwitchInterceptor : Interceptor {
         var url = request.url
         request.header("domain")?.toHttpUrlOrNull()?.let { url = url.withHostOf(it) }
         val server = baseUrl.toHttpUrl()
-        if (server.host != DEFAULT_BASE_URL.toHttpUrl().host) {
+        if (server.host != RetrofitManager.BASE_URL.toHttpUrl().host) {
             url = url.withHostOf(server)
         }
         return chain.proceed(request.newBuilder().url(url).removeHeader("domain").build())
@@ -26,10 +27,8 @@ class DomainSwitchInterceptor : Interceptor {
         newBuilder().scheme(other.scheme).host(other.host).port(other.port).build()
 
     companion object {
-        const val DEFAULT_BASE_URL = "https://api.example/kaoshi/api/"
-
         /** The server address setting: the system property `exam.server`, else the code's own base URL. */
         @JvmStatic
-        var baseUrl: String = System.getProperty("exam.server") ?: DEFAULT_BASE_URL
+        var baseUrl: String = System.getProperty("exam.server") ?: RetrofitManager.BASE_URL
     }
 }

@@ -12,11 +12,10 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.google.gson.FieldNamingPolicy
-import com.google.gson.GsonBuilder
 import com.sollevex.exam.R
 import com.sollevex.exam.common.base.BaseActivity
 import com.sollevex.exam.common.network.BaseStateObserver
+import com.sollevex.exam.common.network.RetrofitManager
 import com.sollevex.exam.common.util.Constants
 import com.sollevex.exam.common.util.KVUtil
 import com.sollevex.exam.common.widget.SimpleTitleBar
@@ -77,7 +76,6 @@ class ExamInterfaceActivity : BaseActivity<ActivityExaminterfaceBinding>(), Scre
     private var mMillisUntilFinished = 0L
     private var isHanding = false
     private val handler = Handler(Looper.getMainLooper())
-    private val gson = GsonBuilder().setFieldNamingPolicy(FieldNamingPolicy.UPPER_CAMEL_CASE).create()
 
     private val mCameraHelper: CameraHelper by lazy { CameraHelper(this, mBind.previewView, mineViewModel) }
     private val mWarningGoingExamWindow: WarningGoingExamWindow by lazy { WarningGoingExamWindow(this, mBind.clExamInter) }
@@ -290,7 +288,7 @@ class ExamInterfaceActivity : BaseActivity<ActivityExaminterfaceBinding>(), Scre
         q.isQuestion = ids.isNotEmpty()
         // A page made again later shows the choices made so far.
         q.options.forEach { it.isChoice = it.iD in ids }
-        homeViewModel.getRecordStudentExamineePaperQuestion(gson.toJson(AllTestPaper(q.iD, mPaperId, ids)).toRequestBody(JSON))
+        homeViewModel.getRecordStudentExamineePaperQuestion(RetrofitManager.gson.toJson(AllTestPaper(q.iD, mPaperId, ids)).toRequestBody(JSON))
     }
 
     private fun showAnswerSheet() {
@@ -347,7 +345,7 @@ class ExamInterfaceActivity : BaseActivity<ActivityExaminterfaceBinding>(), Scre
         KVUtil.put(Constants.USER_HANDTYPE, handType.toString())
         val json = JSONObject()
         json.put("ID", mPaperId)
-        json.put("QuestionsList", JSONArray(gson.toJson(mAnswers.map { AllTestPaper(it.key, mPaperId, it.value) })))
+        json.put("QuestionsList", JSONArray(RetrofitManager.gson.toJson(mAnswers.map { AllTestPaper(it.key, mPaperId, it.value) })))
         json.put("IsNormal", isNormal)
         json.put("Remarks", remarks)
         json.put("HandType", handType)

@@ -15,6 +15,7 @@ import javax.net.ssl.TrustManager
 import javax.net.ssl.TrustManagerFactory
 import javax.net.ssl.X509TrustManager
 import com.google.gson.FieldNamingPolicy
+import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
@@ -28,6 +29,12 @@ import retrofit2.converter.gson.GsonConverterFactory
  * and the object cannot be used afterwards.
  */
 object RetrofitManager {
+
+    /** The code's own server address. */
+    const val BASE_URL = "https://api.example/kaoshi/api/"
+
+    /** The JSON mapping of every service: UpperCamelCase field names. */
+    val gson: Gson = GsonBuilder().setFieldNamingPolicy(FieldNamingPolicy.UPPER_CAMEL_CASE).create()
 
     /**
      * Token and app version are read again on every request, so a new login applies without
@@ -83,7 +90,7 @@ object RetrofitManager {
             // the headers added above. With followRedirects(false), 3xx responses come back to the
             // caller as they are.
             Retrofit.Builder()
-                .baseUrl("https://api.example/kaoshi/api/")
+                .baseUrl(BASE_URL)
                 .client(OkHttpClient().newBuilder()
                     .proxy(Proxy.NO_PROXY)
                     .connectTimeout(60, TimeUnit.SECONDS)
@@ -98,7 +105,7 @@ object RetrofitManager {
                     .addInterceptor(mInterceptor)
                     .sslSocketFactory(sslContext.socketFactory, managers[0] as X509TrustManager)
                     .build())
-                .addConverterFactory(GsonConverterFactory.create(GsonBuilder().setFieldNamingPolicy(FieldNamingPolicy.UPPER_CAMEL_CASE).create()))
+                .addConverterFactory(GsonConverterFactory.create(gson))
                 .build()
         } catch (e: Exception) {
             throw RuntimeException(e)

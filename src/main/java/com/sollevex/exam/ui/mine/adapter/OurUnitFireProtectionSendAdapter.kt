@@ -10,20 +10,13 @@ import com.sollevex.exam.common.base.RViewHolder
 import com.sollevex.exam.ui.home.bean.AnswerSheet
 
 /**
- * One input box per AnswerSheet. Editing the name stores it in that AnswerSheet and reports the
- * row to editTextChangeListener; a null listener only stores it.
+ * One input box per AnswerSheet. Editing the name stores it in that AnswerSheet.
  */
 class OurUnitFireProtectionSendAdapter(
     list: MutableList<AnswerSheet>?,
     val dataHelper: DataStateHelper?
 ) :
     BaseQuickAdapter<AnswerSheet, RViewHolder>(R.layout.item_input_box_content, list) {
-
-    private var editTextChangeListener: EditTextChangeListener? = null
-
-    fun setEditTextChangeListener(listener: EditTextChangeListener?) {
-        editTextChangeListener = listener
-    }
 
     override fun convert(holder: RViewHolder, item: AnswerSheet) {
         val nameEditText = holder.getView<EditText>(R.id.et_fire_protection_name)
@@ -39,7 +32,6 @@ class OurUnitFireProtectionSendAdapter(
 
             override fun afterTextChanged(p0: Editable?) {
                 item.name = p0.toString()
-                editTextChangeListener?.onEditTextChanged(getItemPosition(item), item)
             }
         }
         nameEditText.addTextChangedListener(watcher)
