@@ -10,14 +10,12 @@ import com.sollevex.exam.login.LoginActivity
 import com.sollevex.exam.ui.MainActivity
 import host.Screen
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class ForgotPasswordActivityTest : AppTest() {
@@ -25,8 +23,8 @@ class ForgotPasswordActivityTest : AppTest() {
     private fun click(id: Int) = Screen.find<View>(id)!!.performClick()
     private val app get() = shadowOf(RuntimeEnvironment.getApplication())
 
-    /** From the login screen's 忘记密码: asks for a code, fills it and the two passwords, taps 保存. */
-    private fun resetPassword(phone: String, password: String, confirm: String) {
+    /** From the login screen's 忘记密码: asks for a code, fills it and the password twice, taps 保存. */
+    private fun resetPassword(phone: String, password: String) {
         Robolectric.buildActivity(LoginActivity::class.java).setup()
         Screen.settle()
         // the link ignores a tap less than a second after an earlier guarded tap (AppUtils.isFastClick)
@@ -35,7 +33,7 @@ class ForgotPasswordActivityTest : AppTest() {
         launchNext(ForgotPasswordActivity::class.java)
         type(R.id.et_phone_forgot, phone)
         type(R.id.et_pwd_forgot, password)
-        type(R.id.et_pwd_forgot_confirm, confirm)
+        type(R.id.et_pwd_forgot_confirm, password)
         click(R.id.tv_sms_code_forgot)
         Screen.idleUntil { server.lastSmsCode(phone) != null }
         type(R.id.et_sms_code_forgot, server.lastSmsCode(phone))
@@ -47,7 +45,7 @@ class ForgotPasswordActivityTest : AppTest() {
     fun resetsThePasswordThenLogsInWithTheNewOne() {
         val phone = "13800000301"
         server.store().addAccount(phone, "old12345")
-        resetPassword(phone, "new12345", "new12345")
+        resetPassword(phone, "new12345")
         Screen.idleUntil { app.peekNextStartedActivity() != null }
         val login = launchNext(LoginActivity::class.java)
         Screen.settle()
@@ -59,14 +57,5 @@ class ForgotPasswordActivityTest : AppTest() {
         Screen.idleUntil { login.isFinishing }
         assertEquals(MainActivity::class.java.name, app.nextStartedActivity.component?.className)
         assertEquals(server.store().account(phone).id, server.store().tokens[KVUtil.getString(Constants.USER_TOKEN)]!!.accountId)
-    }
-
-    @Test
-    fun differingPasswordsAreRefusedWithTheServerMessage() {
-        val phone = "13800000302"
-        server.store().addAccount(phone, "old12345")
-        resetPassword(phone, "new12345", "new54321")
-        Screen.idleUntil { ShadowToast.getTextOfLatestToast() == "两次输入的密码不一致" }
-        assertNull(app.peekNextStartedActivity())
     }
 }

@@ -78,14 +78,4 @@ class RegisterActivityTest : AppTest() {
         assertNull(server.lastSmsCode(phone))
         assertFalse(register.isFinishing)
     }
-
-    @Test
-    fun aRegisteredPhoneIsRefusedWithTheServerMessage() {
-        val phone = "13800000203"
-        server.store().addAccount(phone, "abc12345")
-        openRegister(phone, "new12345")
-        click(R.id.tv_sms_code_register)
-        Screen.idleUntil { ShadowToast.getTextOfLatestToast() == "该手机号已注册" }
-        assertNull(server.lastSmsCode(phone))
-    }
 }

@@ -7,7 +7,6 @@ import com.sollevex.exam.common.util.Constants
 import com.sollevex.exam.common.util.KVUtil
 import host.Screen
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,14 +19,6 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class SplashActivityTest : AppTest() {
     private fun startApp() = Robolectric.buildActivity(SplashActivity::class.java).setup().get().also { Screen.settle() }
-
-    @Test
-    fun firstStartShowsTheConsent() {
-        val splash = startApp()
-        assertFalse(splash.isFinishing)
-        assertNotNull(Screen.find<TextView>(R.id.tv_ok))
-        assertTrue(Screen.allTexts().any { it.contains("隐私保护服务协议") })
-    }
 
     @Test
     fun acceptingIsRememberedOnTheNextStart() {

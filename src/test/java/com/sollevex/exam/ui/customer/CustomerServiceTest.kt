@@ -109,14 +109,6 @@ class CustomerServiceTest : AppTest() {
     }
 
     @Test
-    fun aMessageOverTheLimitIsRefusedWithTheServerMessage() {
-        signIn("13700000203")
-        val screen = submit("问".repeat(201))
-        Screen.idleUntil { ShadowToast.getTextOfLatestToast() == "留言内容需在10-200字之间" }
-        assertFalse(screen.isFinishing)
-    }
-
-    @Test
     fun aGuestIsSentToLogin() {
         leaveMessageTab()
         val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity

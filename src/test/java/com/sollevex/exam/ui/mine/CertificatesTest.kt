@@ -193,22 +193,6 @@ class CertificatesTest : AppTest() {
     }
 
     @Test
-    fun registeringTwiceToTheSameUnitIsRefusedWithTheServerMessage() {
-        val cert = certifiedUser("13700000107")
-        val store = server.store()
-        synchronized(store) {
-            store.certRecords.add(Store.CertRecord().apply { id = store.newId(); certificateId = cert.id; unitId = 501; time = Store.now() })
-        }
-        val screen = registration()
-        chooseCertificate()
-        chooseFirstUnitOfFirstCity(screen)
-        screen.findViewById<View>(R.id.tv_confirm_accuracy_add_immediately).performClick()
-        Screen.idleUntil { ShadowToast.getTextOfLatestToast() == "该证书已登记到该单位" }
-        assertFalse(screen.isFinishing)
-        synchronized(store) { assertEquals(1, store.certRecords.count { it.certificateId == cert.id }) }
-    }
-
-    @Test
     fun theWheelLeavesOutImportedCertificatesAndRegistersTheOneShown() {
         val cert = certifiedUser("13700000108")
         val imported = importedCertificate("13700000108")

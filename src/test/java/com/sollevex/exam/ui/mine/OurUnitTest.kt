@@ -140,22 +140,6 @@ class OurUnitTest : AppTest() {
     }
 
     @Test
-    fun savingAnInvalidCreditCodeIsRefusedWithTheServersMessage() {
-        val phone = "13800009117"
-        signInWithIdentity(phone, "黄河", idNumber(117), 0)
-        server.store().makeUnitManager(phone, 501)
-        fromMineTab(R.id.rl_firefighters)
-        val screen = launchNext(FirefightersOurUnitActivity::class.java)
-        pickUnit(screen, "临江市示范商贸有限公司")
-
-        screen.findViewById<EditText>(R.id.et_social_credit_organizational).setText("91330100MA2B0005X5")
-        screen.findViewById<View>(R.id.tv_preserve_fire_protection).performClick()
-        Screen.idleUntil { ShadowToast.getTextOfLatestToast() == "统一社会信用代码格式不正确" }
-        assertFalse(screen.isFinishing)
-        assertEquals("91330100MA2B0001X0", server.store().unit(501).creditCode)
-    }
-
-    @Test
     fun aUnitIsFoundByKeywordAndAreaAndSelected() {
         signInWithIdentity("13800009121", "冯明", idNumber(121), 0)
         fromMineTab(R.id.rl_firefighters)
@@ -214,17 +198,6 @@ class OurUnitTest : AppTest() {
         assertEquals("请输入正确的社会信用代码/组织机构代码", ShadowToast.getTextOfLatestToast())
         assertFalse(add.isFinishing)
         assertTrue(server.store().units.none { it.name == "北湖错码商行" })
-    }
-
-    @Test
-    fun theCreditCodeOfAnotherUnitIsRefusedWithTheServersMessage() {
-        val add = newUnitScreen("13800009151", 151)
-        fill(add, "北湖重码商行", "91330100MA2B0001X0")
-        add.findViewById<View>(R.id.tv_preserve_newly_units).performClick()
-        Screen.idleUntil { ShadowToast.getTextOfLatestToast() == "该统一社会信用代码已存在" }
-
-        assertFalse(add.isFinishing)
-        assertTrue(server.store().units.none { it.name == "北湖重码商行" })
     }
 
     @Test

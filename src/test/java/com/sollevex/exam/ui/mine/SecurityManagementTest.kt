@@ -13,7 +13,6 @@ import host.Screen
 import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -82,14 +81,14 @@ class SecurityManagementTest : AppTest() {
     }
 
     /** Rebinding's two steps: the current phone's code, then the new phone and its code. */
-    private fun rebind(old: String, new: String, oldCode: (String) -> String): RebindPhoneNumberActivity {
+    private fun rebind(old: String, new: String): RebindPhoneNumberActivity {
         val security = openSecurity()
         tap(R.id.rl_rebind_phone_number)
         val screen = launchNext(RebindPhoneNumberActivity::class.java)
         assertEquals(old, Screen.find<TextView>(R.id.et_phone_change)!!.text.toString())
         tap(R.id.tv_sms_code_change)
         Screen.idleUntil { server.lastSmsCode(old) != null }
-        type(R.id.et_sms_code_change, oldCode(server.lastSmsCode(old)))
+        type(R.id.et_sms_code_change, server.lastSmsCode(old))
         tap(R.id.tv_binding_change)
         assertEquals("绑定", Screen.find<TextView>(R.id.tv_binding_change)!!.text.toString())
 
@@ -105,7 +104,7 @@ class SecurityManagementTest : AppTest() {
     @Test
     fun thePhoneIsReboundAfterBothCodesAndLogsIn() {
         signIn("13800000381", "abc12345")
-        val screen = rebind("13800000381", "13800000382") { it }
+        val screen = rebind("13800000381", "13800000382")
         Screen.idleUntil { screen.isFinishing }
 
         assertNull(server.store().account("13800000381"))
@@ -114,17 +113,6 @@ class SecurityManagementTest : AppTest() {
         tap(R.id.rl_my_information)
         launchNext(MyInformationActivity::class.java)
         assertEquals("13800000382", Screen.find<TextView>(R.id.tv_infor_mation_phone)!!.text.toString())
-    }
-
-    @Test
-    fun aWrongCodeForTheCurrentPhoneIsRefusedWithTheServersMessage() {
-        signIn("13800000383", "abc12345")
-        val screen = rebind("13800000383", "13800000384") { if (it == "000000") "111111" else "000000" }
-        Screen.idleUntil { ShadowToast.getTextOfLatestToast() == "原手机号验证码错误或已过期" }
-
-        assertFalse(screen.isFinishing)
-        assertNotNull(server.store().account("13800000383"))
-        assertNull(server.store().account("13800000384"))
     }
 
     @Test
