@@ -17,7 +17,7 @@ class DomainSwitchInterceptor : Interceptor {
         var url = request.url
         request.header("domain")?.toHttpUrlOrNull()?.let { url = url.withHostOf(it) }
         val server = baseUrl.toHttpUrl()
-        if (server.host != RetrofitManager.BASE_URL.toHttpUrl().host) {
+        if (server.host != OWN_HOST) {
             url = url.withHostOf(server)
         }
         return chain.proceed(request.newBuilder().url(url).removeHeader("domain").build())
@@ -27,6 +27,8 @@ class DomainSwitchInterceptor : Interceptor {
         newBuilder().scheme(other.scheme).host(other.host).port(other.port).build()
 
     companion object {
+        private val OWN_HOST = RetrofitManager.BASE_URL.toHttpUrl().host
+
         /** The server address setting: the system property `exam.server`, else the code's own base URL. */
         @JvmStatic
         var baseUrl: String = System.getProperty("exam.server") ?: RetrofitManager.BASE_URL
