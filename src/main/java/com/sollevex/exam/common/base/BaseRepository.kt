@@ -8,6 +8,7 @@ import com.sollevex.exam.utils.AppUtils
 import retrofit2.HttpException
 import java.net.ConnectException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 open class BaseRepository {
 
@@ -106,9 +107,9 @@ open class BaseRepository {
                 -1 -> {
                     resp.responseState = BaseResp.ResponseState.REQUEST_FAILED
                     if (resp.message != "获取成功") {
-                        // Shares lastClickTime with isFastClick. The toast appears only if either
+                        // Shares lastClickTime with isFastClick. The toast appears only if neither
                         // of them was called less than 6000 ms earlier.
-                        if (isToastClick()) {
+                        if (!isToastClick()) {
                             ToastUtil.showMsg("内部服务器错误")
                         }
                     }
@@ -150,8 +151,9 @@ open class BaseRepository {
                 }
             }
         } catch (e: Exception) {
-            // Only network failures get a toast. Every exception, of any kind, ends in
-            // REQUEST_ERROR.
+            // Only network failures get a toast. Cancellation is rethrown; every other
+            // exception ends in REQUEST_ERROR.
+            if (e is CancellationException) throw e
             if (e is UnknownHostException || e is HttpException || e is ConnectException) {
                 ToastUtil.showMsg("网络错误！")
             }
