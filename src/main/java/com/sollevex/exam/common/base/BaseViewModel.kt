@@ -1,5 +1,6 @@
 package com.sollevex.exam.common.base
 
+import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
@@ -7,7 +8,7 @@ import kotlinx.coroutines.launch
 open class BaseViewModel : ViewModel() {
     internal fun onError(e: Exception) {
         // 统一错误处理逻辑
-        e.toString()
+        Log.e("BaseViewModel", e.toString(), e)
     }
 
     /**
