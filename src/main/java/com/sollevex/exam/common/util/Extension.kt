@@ -8,5 +8,5 @@ object Extension {
     fun Number.dp2px(): Int = (this.toFloat() * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
 
     /*px转dp*/
-    fun Number.px2dp(): Float = (this.toFloat()) / Resources.getSystem().displayMetrics.density + 0.5f
+    fun Number.px2dp(): Float = (this.toFloat()) / Resources.getSystem().displayMetrics.density
 }
