@@ -20,6 +20,9 @@ object LoadingViewUtil {
                 return
             }
         }
+        if (dialog?.isShowing != true) {
+            dialog = null
+        }
         if (dialog == null) {
             val builder = AlertDialog.Builder(context)
             val view = LayoutInflater.from(context).inflate(R.layout.common_loading_dialog, null)
@@ -45,9 +48,9 @@ object LoadingViewUtil {
         dialog?.run {
             if (isShowing) {
                 dialog?.dismiss()
-                // Cleared so the next show builds a fresh dialog with the caller's context.
-                dialog = null
             }
         }
+        // Cleared so the next show builds a fresh dialog with the caller's context.
+        dialog = null
     }
 }
