@@ -212,6 +212,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(), VerificationPhoneFra
                 override fun getRespSuccess() {
                     // A reply without data counts as a non-management account.
                     isRoleNames = false
+                    mineViewModel.getStudentSocialUnitStatus()
                 }
 
                 override fun getRespDataEnd() {
@@ -305,6 +306,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(), VerificationPhoneFra
         loginType = "1"
         mPhone = string
         mPwd = password
+        mSmsCode = null
 
         // Called from the password fragment, which always passes loginType "1". A null phone or
         // password throws here.
