@@ -1,5 +1,6 @@
 package com.sollevex.exam.overall
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -94,10 +95,13 @@ class WebOverallActivity : BaseActivity<ActivityWebOverallBinding>() {
             ): Boolean {
                 // Any link other than the page itself opens in an external app
                 if (webLink != request?.url?.toString()) {
-                    startActivity(Intent().apply {
-                        action = Intent.ACTION_VIEW
-                        data = Uri.parse(request?.url.toString())
-                    })
+                    try {
+                        startActivity(Intent().apply {
+                            action = Intent.ACTION_VIEW
+                            data = Uri.parse(request?.url.toString())
+                        })
+                    } catch (e: ActivityNotFoundException) {
+                    }
                     return true
                 }
 
@@ -247,8 +251,8 @@ class WebOverallActivity : BaseActivity<ActivityWebOverallBinding>() {
                             startActivity(intent)
                         } else {
                             // Reads the exam enrollment stored by the earlier observer; the !!
-                            // throws if approval arrives before that response was kept.
-                            if (mToBeExamEnrollResponse!!.examEnrollInfoID > 0) {
+                            // is reached only once that response was kept.
+                            if (mToBeExamEnrollResponse != null && mToBeExamEnrollResponse!!.examEnrollInfoID > 0) {
                                 val intent =
                                     Intent(
                                         this@WebOverallActivity,
