@@ -192,9 +192,7 @@ class ForgotPasswordActivity : BaseActivity<ActivityForgotPasswordBinding>() {
             override fun afterTextChanged(s: Editable?) {
                 if (s == null || s.isEmpty()) {
                     mBind.tvPreserveForgot.setBackgroundResource(R.drawable.login_check)
-                    mBind.ivCleanForgotConfirm.visibility = View.GONE
                 } else {
-                    mBind.ivCleanForgotConfirm.visibility = View.VISIBLE
                     // This watcher also requires the SMS code, while the graphic code itself is
                     // not part of the four-field rule used elsewhere.
                     if(mBind.cbBoxForgot.isChecked && mBind.etPhoneForgot.text.isNotEmpty() &&
@@ -228,9 +226,7 @@ class ForgotPasswordActivity : BaseActivity<ActivityForgotPasswordBinding>() {
             override fun afterTextChanged(s: Editable?) {
                 if (s == null || s.isEmpty()) {
                     mBind.tvPreserveForgot.setBackgroundResource(R.drawable.login_check)
-                    mBind.ivCleanForgotConfirm.visibility = View.GONE
                 } else {
-                    mBind.ivCleanForgotConfirm.visibility = View.VISIBLE
                     if(mBind.cbBoxForgot.isChecked && mBind.etPhoneForgot.text.isNotEmpty() &&
                         mBind.etPwdForgot.text.isNotEmpty() && mBind.etPwdForgotConfirm.text.isNotEmpty()){
                         mBind.tvPreserveForgot.setBackgroundResource(R.mipmap.login_check)
@@ -241,7 +237,7 @@ class ForgotPasswordActivity : BaseActivity<ActivityForgotPasswordBinding>() {
             }
         })
 
-        mBind.ivPwdForgotConfirm.setOnClickListener{
+        mBind.ivCleanForgotConfirm.setOnClickListener{
             mBind.etPwdForgotConfirm.text.clear()
         }
         //输入密码可设置
