@@ -308,10 +308,14 @@ class RegisterActivity:BaseActivity<ActivityRegisterBinding>() {
                 ToastUtil.showMsg("请点击下面的同意按钮")
                 return@setOnClickListener
             }
+            if (mBind.etPwdRegister.text.toString() != mBind.etPwdRegisterConfirm.text.toString()){
+                ToastUtil.showMsg("两次输入的密码不一致")
+                return@setOnClickListener
+            }
             val mJsonObject = JsonObject().apply {
                 addProperty("PhoneNumber", mBind.etPhoneRegister.text.toString())
                 addProperty("Code", mBind.etRegisterCode.text.toString())
-                // Only the first password field is sent; the confirm field is not read here.
+                // Only the first password field is sent; the confirm field is checked above to match it.
                 addProperty("LoginPassword", mBind.etPwdRegister.text.toString())
                 addProperty("Name","")
             }

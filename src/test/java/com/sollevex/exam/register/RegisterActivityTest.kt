@@ -69,6 +69,22 @@ class RegisterActivityTest : AppTest() {
     }
 
     @Test
+    fun differingPasswordsAreRefusedAndNoAccountIsMade() {
+        val phone = "13800000203"
+        val register = openRegister(phone, "new12345")
+        type(R.id.et_pwd_register_confirm, "new54321")
+        click(R.id.tv_sms_code_register)
+        Screen.idleUntil { server.lastSmsCode(phone) != null }
+        type(R.id.et_register_code, server.lastSmsCode(phone))
+        click(R.id.cb_box_register)
+        click(R.id.tv_register_right)
+        Screen.settle()
+        assertEquals("两次输入的密码不一致", ShadowToast.getTextOfLatestToast())
+        assertNull(server.store().account(phone))
+        assertFalse(register.isFinishing)
+    }
+
+    @Test
     fun aCodeIsNotRequestedWithoutAPassword() {
         val phone = "13800000202"
         val register = openRegister(phone, "")
