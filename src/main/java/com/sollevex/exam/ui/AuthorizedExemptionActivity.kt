@@ -117,6 +117,7 @@ class AuthorizedExemptionActivity : BaseActivity<ActivityAuthorizedExemptionBind
         // Depends on mEnrollInfoByIdNumber having been filled by the lookup callback above; the
         // same button confirms or continues depending on enrolment.
         mBind.tvConfirmAuthorization.setOnClickListener {
+            if (mEnrollInfoByIdNumber == null) return@setOnClickListener
             val json = JSONObject().apply {
 
                 // A person without enrolment is sent with 0 for EnrollId, StationId and TradeId,
