@@ -483,6 +483,7 @@ class CertificationHmtActivity : BaseActivity<ActivityHmtBinding>() {
                     .source(media.availablePath).asFile()
                     .withOptions(Tiny.FileCompressOptions()).compress { isSuccess, outfile, _ ->
                         if (isSuccess && !isDestroyed && !isFinishing) {
+                            mPhotoUrls[index] = ""
                             Glide.with(this@CertificationHmtActivity).load(outfile)
                                 .into(photoView(index))
                             upload(outfile, index)
@@ -574,7 +575,8 @@ class CertificationHmtActivity : BaseActivity<ActivityHmtBinding>() {
             mBind.rlCertificationDocumentType, mBind.rlCertificationGenderHmt,
             mBind.tvCertificationAddressHmt, mBind.tvCertificationPostHmt,
             mBind.tvCertificationIndustryHmt, mBind.cbBoxHmt, mBind.ivCertificationPhotoHmt,
-            mBind.ivIdPhoto, mBind.ivHandheldIdPhoto
+            mBind.ivIdPhoto, mBind.ivHandheldIdPhoto, mBind.tvCertificationChangeHmt,
+            mBind.tvIdPhoto, mBind.tvHandheldIdPhoto
         ).forEach { it.isEnabled = editable }
         mBind.tvSubmitSaveInformation.visibility = if (editable) View.VISIBLE else View.GONE
     }
