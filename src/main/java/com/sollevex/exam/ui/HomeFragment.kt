@@ -529,14 +529,18 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding>() {
                     goCertificationHmtActivity.putExtra("IsReject", true)
                     startActivity(goCertificationHmtActivity)
                 } else {
-                    // This branch needs user_name stored and mToBeExamEnrollResponse already set
-                    // by the pending-enrollment observer. The `!!` on either throws if it is
-                    // missing.
-                    if (KVUtil.getString("user_name")!!.isNotEmpty()) {
+                    // This branch needs user_name stored and either a pending enrollment or an
+                    // exam-permission response. Otherwise the information screen opens without
+                    // extras.
+                    val hasEnrollment = mToBeExamEnrollResponse != null &&
+                            mToBeExamEnrollResponse!!.examEnrollInfoID.toString() != "0"
+                    if (KVUtil.getString("user_name")?.isNotEmpty() == true &&
+                        (hasEnrollment || mHomeCheckIsAllowResponse != null)
+                    ) {
                         // Station, trade and enrollment extras come from the pending-enrollment
                         // response when it has an enrollment ID. Otherwise they come from the last
                         // exam-permission response.
-                        if (mToBeExamEnrollResponse!!.examEnrollInfoID.toString().isNotEmpty()) {
+                        if (hasEnrollment) {
                             val goCertificationInformationActivity =
                                 Intent(mContext, CertificationInformationActivity::class.java)
                             goCertificationInformationActivity.putExtra(
