@@ -71,10 +71,10 @@ class InstitutionalDetailsActivity : BaseActivity<ActivityInstitutionaldetailsBi
                     mBind.tvInstitutionalSchoolScale.text = it.scaleCount.toString() + "人"
                     mBind.tvRegisteredCapital.text = it.registeredCapital.toString() + "万元"
                     // Only the first program decides which of the online, offline and hands-on
-                    // tags show. The list must hold at least one entry, or get(0) throws.
-                    mBind.tvOnline.visibility = if ((it.programList.get(0)).online) View.VISIBLE else View.GONE
-                    mBind.tvOffLine.visibility = if ((it.programList.get(0)).offLine) View.VISIBLE else View.GONE
-                    mBind.tvHandsOn.visibility = if ((it.programList.get(0)).handsOn) View.VISIBLE else View.GONE
+                    // tags show. With an empty list, all three tags are hidden.
+                    mBind.tvOnline.visibility = if (it.programList.firstOrNull()?.online == true) View.VISIBLE else View.GONE
+                    mBind.tvOffLine.visibility = if (it.programList.firstOrNull()?.offLine == true) View.VISIBLE else View.GONE
+                    mBind.tvHandsOn.visibility = if (it.programList.firstOrNull()?.handsOn == true) View.VISIBLE else View.GONE
                     // Every image below follows one pattern. A non-empty URL is loaded with the
                     // shared options, and tapping it opens ShowImageActivity with that URL under
                     // "images". An empty URL hides the view instead. Inside the click lambda, `it`
