@@ -202,7 +202,7 @@ class MineFragment : BaseVMFragment<FragmentMineBinding>() {//我的
                 map["Brand"] = Build.BRAND.toString()//手机品牌
                 map["Model"] = Build.MODEL.toString() //手机型号 ModelType
                 map["Device"] = Build.DEVICE.toString()//设备名
-                map["Hardware"] = Build.DEVICE.toString()//硬件名
+                map["Hardware"] = Build.HARDWARE.toString()//硬件名
                 MobclickAgent.onEventObject(mContext, "phone_parameters", map)
 
 
