@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.sollevex.exam.R
 import com.sollevex.exam.common.base.BaseVMFragment
 import com.sollevex.exam.common.util.KVUtil
@@ -109,6 +110,18 @@ class ScreenSlidePageFragment : BaseVMFragment<FragmentScreenSlidePageBinding>()
         mBind.rvScreenSlide.isNestedScrollingEnabled = false
 
         mBind.rvScreenSlide.layoutManager = linearLayoutManager
+        mBind.rvScreenSlide.addOnChildAttachStateChangeListener(object : RecyclerView.OnChildAttachStateChangeListener {
+            override fun onChildViewAttachedToWindow(view: View) {
+                val size = sizeFloat ?: 0
+                if (size <= 0) return
+                when (view) {
+                    is TextView -> view.setTextSize(COMPLEX_UNIT_SP, size.toFloat())
+                    is ViewGroup -> updateTextViews(view, size)
+                }
+            }
+
+            override fun onChildViewDetachedFromWindow(view: View) = Unit
+        })
         mScreenSlideFragmentAdapter.setOnItemClickListener { adapter, view, position ->
             var option = adapter.data[position] as Option
 
@@ -204,9 +217,9 @@ class ScreenSlidePageFragment : BaseVMFragment<FragmentScreenSlidePageBinding>()
     }
 
     private fun setFontSize(size_float: Int, context: Activity) {
-        // This searches the whole activity hierarchy rather than this fragment's binding, and does
-        // nothing when no view with that ID is found.
-        val rootView = context.findViewById<NestedScrollView>(R.id.ns_fragment)
+        // This searches only this fragment's own view, and does nothing when no view with that ID
+        // is found.
+        val rootView = view?.findViewById<NestedScrollView>(R.id.ns_fragment)
         if (rootView != null) {
             updateTextViews(rootView, size_float)
 
