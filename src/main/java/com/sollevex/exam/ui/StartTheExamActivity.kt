@@ -89,10 +89,10 @@ class StartTheExamActivity : BaseActivity<ActivityStarttheExamBinding>() {
                 //总题目数
                 mTotalNumberQuestions = (it.singleCount + it.multipleCount + it.judgeCount)
 
-                // With a trade name the title has two lines, e.g. "Fire Safety\n(Electrician)";
+                // With both names the title has two lines, e.g. "Fire Safety\n(Electrician)";
                 // otherwise the project name alone, or the trade name when the project name is
                 // null.
-                if (it.tradeName!=null) {
+                if (it.tradeName!=null && it.examProjectName!=null) {
                     mBind.tvTheExamTitle.setText(it.examProjectName+"\n"+"("+it.tradeName+")")
                     mExamName = it.examProjectName+"\n"+"("+it.tradeName+")"
                 }else{
@@ -101,7 +101,7 @@ class StartTheExamActivity : BaseActivity<ActivityStarttheExamBinding>() {
                     }else{
                         mBind.tvTheExamTitle.setText(it.examProjectName)
                     }
-                    mExamName = it.examProjectName
+                    mExamName = it.examProjectName ?: (it.tradeName as String?)
                 }
                 mBind.tvTheExamExamduration.setText(it.examDuration.toString() + "分钟")
                 // toInt drops any fraction of the total score, e.g. 100.0 shows as "100"; the pass
