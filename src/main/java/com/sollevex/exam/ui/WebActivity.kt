@@ -1,5 +1,6 @@
 package com.sollevex.exam.ui
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -59,8 +60,11 @@ class WebActivity : BaseActivity<ActivityWebBinding>() {
 
             override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
                 // Anything other than the original link is opened outside the app
-                if (!webLink.equals(request?.url)) {
-                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(request?.url.toString())))
+                if (!webLink.equals(request?.url?.toString())) {
+                    try {
+                        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(request?.url.toString())))
+                    } catch (e: ActivityNotFoundException) {
+                    }
                     return true
                 }
                 return false
