@@ -154,7 +154,11 @@ class CameraHelper(
                     // using the output path.
                     Tiny.getInstance().source(photoFile.absolutePath).asFile().withOptions(options).compress { v, outfile, t ->
                         // 处理压缩后的文件
-                        uploadPhoto(File(outfile.toString()))
+                        if (v && outfile != null) {
+                            uploadPhoto(File(outfile.toString()))
+                        } else {
+                            LogUtil.e("CameraHelper 图片压缩失败: ${t?.message}")
+                        }
                     }
                 }
 
