@@ -104,7 +104,7 @@ class HelpCenterActivity : BaseActivity<ActivityHelpcenterBinding>() {
         mBind.etHelpText.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_GO
                 || actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_DONE) {
-                if (actionId == EditorInfo.IME_ACTION_NONE || actionId == EditorInfo.IME_ACTION_GO) {
+                if (actionId == EditorInfo.IME_ACTION_GO || actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_DONE) {
                     // This checks the untrimmed text, so whitespace-only input passes and is sent
                     // as an empty keyword after trim.
                     if (mBind.etHelpText.text.isNotEmpty()) {
