@@ -68,8 +68,8 @@ class HomeRVAdapter(
 
             image.load(moduleBill.coverPhotoWebUrl)
 
-            // Stores the position at bind time; onClick reads it back as an Int.
-            holder.itemView.tag = position
+            // Stores the holder; onClick reads its current adapter position.
+            holder.itemView.tag = holder
             holder.itemView.setOnClickListener(this)
         }
     }
@@ -78,9 +78,10 @@ class HomeRVAdapter(
         val currentTimeMillis = System.currentTimeMillis()
         // Drops clicks within 1000 ms of the last accepted one. For example, clicks at 0, 800 and
         // 1500 ms pass at 0 and 1500 only.
-        if (currentTimeMillis - lastClickTime > 1000 && view != null) {
+        val position = (view?.tag as? RecyclerView.ViewHolder)?.adapterPosition ?: RecyclerView.NO_POSITION
+        if (currentTimeMillis - lastClickTime > 1000 && view != null && position != RecyclerView.NO_POSITION) {
             lastClickTime = currentTimeMillis
-            listener.onItemClick(view.tag as Int)
+            listener.onItemClick(position)
         }
     }
 
