@@ -58,9 +58,9 @@ class JobIndustryRVAdapter(
             val jobViewHolder = holder as MyViewHolder
             jobViewHolder.jobtitle.text = response.name
             jobViewHolder.jobContent.text = response.content
-            // Only the tv_job_now view is clickable. Its tag carries the position used by
-            // onCollectClick.
-            jobViewHolder.jobNow.tag = position
+            // Only the tv_job_now view is clickable. Its tag carries the holder whose current
+            // position is used by onCollectClick.
+            jobViewHolder.jobNow.tag = jobViewHolder
             jobViewHolder.jobNow.setOnClickListener(this)
         }
     }
@@ -69,9 +69,10 @@ class JobIndustryRVAdapter(
         val currentTimeMillis = System.currentTimeMillis()
         // Accepts at most one click per 1000 ms across all rows. Later clicks inside the gap are
         // dropped.
-        if (currentTimeMillis - lastClickTime > 1000 && view != null) {
+        val position = (view?.tag as? RecyclerView.ViewHolder)?.adapterPosition ?: RecyclerView.NO_POSITION
+        if (currentTimeMillis - lastClickTime > 1000 && view != null && position != RecyclerView.NO_POSITION) {
             lastClickTime = currentTimeMillis
-            listener.onCollectClick(view.tag as Int)
+            listener.onCollectClick(position)
         }
     }
 
