@@ -71,11 +71,11 @@ class JobIndustryActivity : BaseActivity<ActivityJobindustryBinding>() {
                 override fun getRespDataSuccess(it: List<JobIndustryResponse>) {
                     TAG
                     it.size
-                    // The local list holds only the latest response. The adapter receives it
-                    // through addData.
+                    // The local list holds only the latest response. The adapter's rows are
+                    // replaced by it through setList.
                     if (list.isNotEmpty()) list.clear()
                     list.addAll(it)
-                    jobIndustryRVAdapter.addData(list)
+                    jobIndustryRVAdapter.setList(list)
                     TAG
                     list.size
                 }
@@ -119,8 +119,7 @@ class JobIndustryActivity : BaseActivity<ActivityJobindustryBinding>() {
                         ToastUtil.showMsg("您当前有在考项目，请完成考试后再报名新的岗位或行业课程")
                         return
                     }
-                    val intent = Intent(this@JobIndustryActivity, CertificationInformationActivity::class.java)
-                    startActivity(intent)
+                    homeViewModel.getStudentApprove()
                 }
             })
 
@@ -190,9 +189,9 @@ class JobIndustryActivity : BaseActivity<ActivityJobindustryBinding>() {
                     intent.putExtra("IsReject", true)
                     startActivity(intent)
                 } else {
-                    // Any other status relies on the exam response from the earlier lookup. The !!
-                    // throws if that response was never stored.
-                    if (mToBeExamEnrollResponse!!.examEnrollInfoID.toString().isNotEmpty()) {
+                    // Any other status relies on the exam response from the earlier lookup. Nothing
+                    // opens if that response was never stored.
+                    if (mToBeExamEnrollResponse != null && mToBeExamEnrollResponse!!.examEnrollInfoID.toString().isNotEmpty()) {
                         var intent = Intent(this@JobIndustryActivity, CertificationInformationActivity::class.java)
                         intent.putExtra("stationID", mToBeExamEnrollResponse!!.stationID.toString())
                         intent.putExtra("stationName", mToBeExamEnrollResponse!!.stationName)
