@@ -73,7 +73,7 @@ class JobIndustryClassificationActivity : BaseActivity<ActivityJobindustryBindin
                     list.clear()
                 }
                 list.addAll(it)
-                adapter.addData(list)
+                adapter.setList(list)
             }
             override fun getRespDataEnd() {
                 dismissLoadingDialog()
@@ -142,9 +142,9 @@ class JobIndustryClassificationActivity : BaseActivity<ActivityJobindustryBindin
                     intent.putExtra("IsReject", true)
                     startActivity(intent)
                 } else {
-                    // Relies on the enroll response stored by the observer above; if the approval
-                    // result arrives while it is still null, this throws.
-                    mToBeExamEnrollResponse!!.let {
+                    // Relies on the enroll response stored by the observer above; nothing opens
+                    // while it is still null.
+                    mToBeExamEnrollResponse?.let {
                         // Navigation happens only when the enroll info ID's string form is
                         // non-empty.
                         if (it.examEnrollInfoID.toString().isNotEmpty()){
