@@ -165,7 +165,11 @@ class CertificatePreviewActivity : BaseActivity<ActivityCertificatepreviewBindin
                 return@Runnable
             }
             // Each save adds a new entry titled "picture_name"; earlier saves are not overwritten.
-            MediaStore.Images.Media.insertImage(cr, bitmap, "picture_name", "saveImage")
+            val savedUri = MediaStore.Images.Media.insertImage(cr, bitmap, "picture_name", "saveImage")
+            if (savedUri == null) {
+                ToastUtil.showMsg("保存失败: insertImage returned null")
+                return@Runnable
+            }
             ToastUtil.showMsg("保存成功")
         })
     }
