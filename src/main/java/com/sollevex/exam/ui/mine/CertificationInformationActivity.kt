@@ -304,7 +304,7 @@ class CertificationInformationActivity :
                 if (KVUtil.getString("user_Address") == null || KVUtil.getString("user_Address")!!
                         .isEmpty()
                 ) "" else KVUtil.getString("user_Address")
-            mSocialUnitID = KVUtil.getString("user_SocialUnitID").toString()
+            mSocialUnitID = KVUtil.getString("user_SocialUnitID")
             KVUtil.getString("user_SocialUnitID")
         } else {
             //未实名认证时展示身份证识别动图
@@ -357,7 +357,7 @@ class CertificationInformationActivity :
             // getCheckHasEnrollProject has returned true.
             if (!mCheckHasEnroll!!) {
                 if (mBind.tvCertificationPost.text.isNotEmpty()) {
-                    if (mBind.tvCertificationIndustry.hint.toString() != "您选择的岗位不需要选择行业") {
+                    if (mBind.tvCertificationIndustry.text.isNullOrEmpty() && mBind.tvCertificationIndustry.hint.toString() != "您选择的岗位不需要选择行业") {
                         ToastUtil.showMsg("请选择行业")
                         mBind.cbBoxCertification.isChecked = false
                     } else {
@@ -1367,10 +1367,13 @@ class CertificationInformationActivity :
                                 Tiny.getInstance()
                                     .source(result[0].availablePath).asFile()
                                     .withOptions(compressOptions).compress { isSuccess, outfile, t ->
-                                        img = outfile.toString()
+                                        img = if (isSuccess && outfile != null) outfile.toString() else null
+                                        if (img == null) {
+                                            ToastUtil.showMsg("图片压缩失败")
+                                        }
                                         // The preview and the upload are skipped if the screen
                                         // closed while compression ran.
-                                        if (!isDestroyed && !isFinishing) {
+                                        if (img != null && !isDestroyed && !isFinishing) {
                                             Glide.with(this@CertificationInformationActivity).load(img)
                                                 .into(mBind.ivCertificationPhoto)
                                             imageCropping(img!!)
@@ -1396,8 +1399,11 @@ class CertificationInformationActivity :
                         Tiny.getInstance()
                             .source(result[0].availablePath).asFile()
                             .withOptions(options).compress { isSuccess, outfile, t ->
-                                img = outfile.toString()
-                                if (!isDestroyed && !isFinishing) {
+                                img = if (isSuccess && outfile != null) outfile.toString() else null
+                                if (img == null) {
+                                    ToastUtil.showMsg("图片压缩失败")
+                                }
+                                if (img != null && !isDestroyed && !isFinishing) {
                                     Glide.with(this@CertificationInformationActivity).load(img)
                                         .into(mBind.ivCertificationPhoto)
                                     imageCropping(img!!)
