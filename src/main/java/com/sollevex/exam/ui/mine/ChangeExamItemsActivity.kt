@@ -67,7 +67,8 @@ class ChangeExamItemsActivity : BaseActivity<ActivityChangeexamitemsBinding>() {
                 it.run {
                     // Both station and industry lists come back through this one observer; the
                     // first item's data type routes the list, 1 to the station popup and anything
-                    // else to the industry popup. The list is assumed non-empty.
+                    // else to the industry popup. An empty list is ignored.
+                    if (isEmpty()) return@run
                     if (this[0].dataType == 1) {
                         Log.e(TAG, size.toString())
                         showWindow(this)
@@ -168,6 +169,9 @@ class ChangeExamItemsActivity : BaseActivity<ActivityChangeexamitemsBinding>() {
                     mBind.tvChangeExamIndustry.hint = "请选择行业"
                 }
                 else{
+                    mTradeID = ""
+                    mTradeCode = ""
+                    mBind.tvChangeExamIndustry.text = ""
                     mBind.tvChangeExamIndustry.hint = "您选择的岗位不需要选择行业"
                     mBind.tvChangeExamIndustry.setTextColor(Color.parseColor("#888888"))
                 }
@@ -198,10 +202,10 @@ class ChangeExamItemsActivity : BaseActivity<ActivityChangeexamitemsBinding>() {
                 mTradeCode = mOptionsItems[pos].code.toString()
                 mTradeID = mOptionsItems[pos].iD.toString()
                 mBind.tvChangeExamIndustry.text = mOptionsItems[pos].name
-                if (mBind.tvChangeExamClassification.text == "请选择行业")
-                    mBind.tvChangeExamClassification.setTextColor(Color.parseColor("#888888"))
+                if (mBind.tvChangeExamIndustry.text == "请选择行业")
+                    mBind.tvChangeExamIndustry.setTextColor(Color.parseColor("#888888"))
                 else
-                    mBind.tvChangeExamClassification.setTextColor(Color.parseColor("#333333"))
+                    mBind.tvChangeExamIndustry.setTextColor(Color.parseColor("#333333"))
             }
         })
     }
