@@ -679,6 +679,7 @@ class FirefightersOurUnitActivity : BaseActivity<ActivityFirefightersOurunitBind
                     val sortedMemberTypes = memberTypes.sortedBy { customOrder.indexOf(it.typeName) }
                     memberAdapter = MemberAdapter(sortedMemberTypes.toMutableList())
                     mBind.recyclerView.adapter = memberAdapter
+                    memberAdapter.id = (it.id)
                     // Uses the community post from the server when there is one. Without it, the
                     // government list falls back to the job-industry entries collected in
                     // memberTypesGovernment.
@@ -714,7 +715,7 @@ class FirefightersOurUnitActivity : BaseActivity<ActivityFirefightersOurunitBind
                                 mPositionAssignedAdapter.data.clear()
                             }
                             if (mStaffList.size >= 12) {
-                                for (item in 0..15) {
+                                for (item in 0..minOf(15, mStaffList.size - 1)) {
                                     mStaffListTotal.add(mStaffList[item])
                                 }
                             } else {
@@ -1365,7 +1366,7 @@ class FirefightersOurUnitActivity : BaseActivity<ActivityFirefightersOurunitBind
                 //乡镇，街道id
                 TownID = data.getStringExtra("TownID")
                 //先判断当前选择是否是广东省，如果不是就不显示
-                if (ProvinceID == "9119") {
+                if (ProvinceID == "1919") {
                     // Only this ProvinceID value writes a province label here. Other values keep
                     // the current label, unless the check below clears it.
                     mBind.tvUnitProvince.text = "广东省"
