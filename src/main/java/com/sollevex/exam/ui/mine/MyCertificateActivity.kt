@@ -31,7 +31,7 @@ class MyCertificateActivity : BaseActivity<ActivityMycertificateBinding>() {
     }
 
     override fun init() {
-        // The dialog is dismissed only in getRespDataSuccess.
+        // The dialog is dismissed in getRespDataSuccess and getRespDataEnd.
         showLoadingDialog()
         mBind.stbCertificateTitle.setTitle("我的证书-证书信息").setOnClickListener(object : SimpleTitleBar.OnClickListener {
             override fun onClickBack() {
@@ -60,10 +60,11 @@ class MyCertificateActivity : BaseActivity<ActivityMycertificateBinding>() {
                 if (it.size > 0) {
                     mBind.llMycertificateZs.visibility = View.VISIBLE
                 }
-                // addData appends, so each successful delivery adds rows after the existing ones.
-                myCertificateAdapter.addData(it)
+                // setList replaces the rows, so each successful delivery shows only its own rows.
+                myCertificateAdapter.setList(it)
             }
             override fun getRespDataEnd() {
+                dismissLoadingDialog()
             }
         })
 
