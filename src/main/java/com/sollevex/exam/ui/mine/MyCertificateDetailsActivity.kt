@@ -56,15 +56,16 @@ class MyCertificateDetailsActivity : BaseActivity<ActivityMycertificateDetailsBi
                 dismissLoadingDialog()
                 // With no entries the adapter stays empty and shows its empty view.
                 if (it.isEmpty())return
+                mCertificateDetailsResponse!!.clear()
                 it.forEach {
                     // Entries whose registerSource is the string "1" are left out of the history.
                     if (it.registerSource!="1"){
                         mCertificateDetailsResponse!!.add(it)
                     }
                 }
-                // The filtered entries gather in the field list and reach the adapter in one
-                // addData call.
-                myCertificateDetailsAdapter.addData(mCertificateDetailsResponse!!)
+                // The filtered entries gather in the field list and replace the adapter's data in one
+                // setList call.
+                myCertificateDetailsAdapter.setList(mCertificateDetailsResponse!!)
             }
         })
 
