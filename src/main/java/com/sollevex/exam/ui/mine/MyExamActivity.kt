@@ -186,6 +186,7 @@ class MyExamActivity : BaseActivity<ActivityMyexamBinding>() {
         //获取考试列表
         mineViewModel.examEnrollInfoResponse.observe(this, object : BaseStateObserver<List<ExamEnrollInfoResponse>>(null) {
             override fun getRespDataEnd() {
+                dismissLoadingDialog()
             }
 
             override fun getRespDataSuccess(it: List<ExamEnrollInfoResponse>) {
@@ -327,7 +328,7 @@ class MyExamActivity : BaseActivity<ActivityMyexamBinding>() {
                     // Expects user_name to be stored (!!). This branch also unwraps
                     // mToBeExamEnrollResponse, and in the other branch mHomeCheckIsAllowResponse.
                     if (KVUtil.getString("user_name")!!.isNotEmpty()) {
-                        if ("${mToBeExamEnrollResponse!!.examEnrollInfoID}".isNotEmpty()) {
+                        if (mToBeExamEnrollResponse != null) {
                             val intent = Intent(this@MyExamActivity, CertificationInformationActivity::class.java)
                             intent.putExtra("stationID", mToBeExamEnrollResponse!!.stationID.toString())
                             intent.putExtra("stationName", mToBeExamEnrollResponse!!.stationName)
