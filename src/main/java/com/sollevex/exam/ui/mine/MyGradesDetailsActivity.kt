@@ -160,9 +160,8 @@ class MyGradesDetailsActivity : BaseActivity<ActivityMygradesDetailsBinding>() {
         val numberFormat = NumberFormat.getNumberInstance()
         // Rounds to a whole percent, so 7 of 9 (77.78) becomes "78".
         numberFormat.maximumFractionDigits = 0
-        // When y is 0, the float division yields NaN or infinity instead of throwing, and that
-        // value is what gets formatted.
-        val result: Float = x.toFloat() / y.toFloat() * 100
+        // When y is 0 there are no questions of this type, so the result is shown as 0.
+        val result: Float = if (y == 0) 0f else x.toFloat() / y.toFloat() * 100
         return numberFormat.format(result)
     }
 
