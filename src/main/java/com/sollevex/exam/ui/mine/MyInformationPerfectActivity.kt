@@ -130,7 +130,7 @@ class MyInformationPerfectActivity : BaseActivity<ActivityMyinformationPerfectBi
                     }
 
                     val user = KVUtil.getString("user_name")
-                    if (user!!.isNotEmpty()) {
+                    if (!user.isNullOrEmpty()) {
                         mBind.tvImageChange.visibility = View.VISIBLE
                     } else {
                         mBind.tvImageChange.visibility = View.GONE
@@ -589,7 +589,9 @@ class MyInformationPerfectActivity : BaseActivity<ActivityMyinformationPerfectBi
             KeyboardUtil.closeKBoard(this, it);
             if (mBind.etInforMationName.text.isNullOrEmpty()) {
                 ToastUtil.showMsg("请先填写姓名")
-            } else if (mBind.tvInforMationGenderPerfect.text.isNotEmpty() == false) {
+            } else if (mBind.tvInforMationGenderPerfect.text.isNotEmpty() == false && KVUtil.getString("user_status") != "1") {
+                ToastUtil.showMsg("请选择性别")
+            } else if (mBind.tvInforMationGenderPerfect.text.toString() == "请选择性别" && KVUtil.getString("user_student_examineeidentityid") == null && KVUtil.getString("user_status") != "1") {
                 ToastUtil.showMsg("请选择性别")
             } else if (mBind.etInforMationCardNubmerPerfect.text.isNullOrEmpty()) {
                 ToastUtil.showMsg("请先输入身份证号")
@@ -686,6 +688,7 @@ class MyInformationPerfectActivity : BaseActivity<ActivityMyinformationPerfectBi
                         Tiny.getInstance().source(result[0].availablePath).asFile().withOptions(
                             options
                         ).compress { isSuccess, s, throwable ->
+                            if (!isSuccess || s == null) return@compress
                             img = s.toString()
                             // The camera preview shows the compressed file.
                             Glide.with(this@MyInformationPerfectActivity)
@@ -712,6 +715,7 @@ class MyInformationPerfectActivity : BaseActivity<ActivityMyinformationPerfectBi
                         Tiny.getInstance().source(result[0].availablePath).asFile().withOptions(
                             options
                         ).compress{ isSuccess, s, throwable ->
+                            if (!isSuccess || s == null) return@compress
                             img = s.toString()
                             // The gallery preview loads the original path, while the compressed
                             // copy is what gets uploaded.
