@@ -72,7 +72,7 @@ class MyLearningActivity : BaseActivity<ActivityMylearningBinding>() {
         }
         pullUpWeChat = intent.getBooleanExtra("pullUpWeChat", false)
         hideButton = intent.getBooleanExtra("hideButton", false)
-        // The agency observer later sets these views visible again unless trainingMethod is "2".
+        // The agency observer keeps these views hidden when this extra is set.
         if (hideButton == true) {
             mBind.tvGoStudy.visibility = View.GONE
             mBind.rlLearningController.visibility = View.GONE
@@ -167,7 +167,7 @@ class MyLearningActivity : BaseActivity<ActivityMylearningBinding>() {
                 dismissLoadingDialog()
                 agencyInfoResponse = it
                 //培训方式为"2"时隐藏学习入口
-                if (agencyInfoResponse?.trainingMethod == "2") {
+                if (agencyInfoResponse?.trainingMethod == "2" || hideButton == true) {
                     mBind.tvGoStudy.visibility = View.GONE
                     mBind.rlLearningController.visibility = View.GONE
                 } else {
@@ -301,7 +301,7 @@ class MyLearningActivity : BaseActivity<ActivityMylearningBinding>() {
         mBind.tvChangeTrainingInstitution.setOnClickListener {
             // toInt() truncates, so 15.9 hours becomes 15 and is still allowed, while 16.0 is over
             // the limit.
-            val realityLearnDuration = mRealityLearnDuration!!.toDouble().toInt()
+            val realityLearnDuration = mRealityLearnDuration!!.toDoubleOrNull()?.toInt() ?: return@setOnClickListener
             if (realityLearnDuration > 15) {
                 // Over the limit, the confirm handler only dismisses, so this flag has no effect
                 // then.
@@ -335,7 +335,7 @@ class MyLearningActivity : BaseActivity<ActivityMylearningBinding>() {
             } else {
                 // True routes the confirm action to ChangeExamItemsActivity.
                 isChangeExamItems = true
-                if (mRealityLearnDuration!!.toDouble()
+                if ((mRealityLearnDuration!!.toDoubleOrNull() ?: return@setOnClickListener)
                         .toInt() > 15
                 ) {
                     mMineExamWindow.show(
