@@ -98,7 +98,7 @@ class NewlyAddedUnitsActivity : BaseActivity<ActivityNewlyAddedUnitsBinding>() {
                 ToastUtil.showMsg("请输入社会信用代码/组织机构代码")
                 return@setOnClickListener
             }
-            // Checked only after the empty checks pass, and on the trimmed text. The unmodified
+            // Checked only after the empty checks pass, and on the trimmed text. The trimmed
             // text is what gets submitted.
             if (!AppUtils.isValidOrganizationCode(mBind.etSocialCreditNewlyOrganizational.text.toString().trim())
             ) { // 社会信用码验证
@@ -107,7 +107,7 @@ class NewlyAddedUnitsActivity : BaseActivity<ActivityNewlyAddedUnitsBinding>() {
                 showLoadingDialog()
                 val json = JSONObject()
                 json.put("UnitName", mBind.etFireUnitNewlyName.text.toString())
-                json.put("SocialCreditNumber", mBind.etSocialCreditNewlyOrganizational.text.toString())
+                json.put("SocialCreditNumber", mBind.etSocialCreditNewlyOrganizational.text.toString().trim())
                 json.put("ProvinceID", "1919")
                 // IDs are sent as strings. A level that was never chosen is sent as "0".
                 json.put("CityID", mCityID.toString())
@@ -149,6 +149,8 @@ class NewlyAddedUnitsActivity : BaseActivity<ActivityNewlyAddedUnitsBinding>() {
                 override fun onSelectItem(position: Int) {
                     mRegionID = items[position].iD
                     mBind.tvOurNewlyCounty.text = items[position].name
+                    mBind.tvTownshipNewlyStreet.text = ""
+                    mTownID = 0
                     // Set before the request so the next response goes to showStreet.
                     mCityType = 2
                     mineViewModel.getAreaDictionaryList("", items[position].iD.toString())
@@ -181,6 +183,10 @@ class NewlyAddedUnitsActivity : BaseActivity<ActivityNewlyAddedUnitsBinding>() {
                     mCityType = 1
                     mCityID = items[position].iD
                     mBind.tvOurPrefectureNewlyCity.text = items[position].name
+                    mBind.tvOurNewlyCounty.text = ""
+                    mRegionID = 0
+                    mBind.tvTownshipNewlyStreet.text = ""
+                    mTownID = 0
                     mineViewModel.getAreaDictionaryList("", items[position].iD.toString())
                 }
             })
