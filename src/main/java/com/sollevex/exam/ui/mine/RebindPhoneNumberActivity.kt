@@ -246,4 +246,9 @@ class RebindPhoneNumberActivity : BaseActivity<ActivityRebindphonenumberBinding>
         })
 
     }
+
+    override fun onDestroy() {
+        mTimer?.releaseTimer()
+        super.onDestroy()
+    }
 }
