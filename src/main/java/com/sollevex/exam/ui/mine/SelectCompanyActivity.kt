@@ -125,12 +125,13 @@ class SelectCompanyActivity: BaseActivity<ActivitySelectcompanyBinding>() {
         mBind.etSelectCompanyText.setOnEditorActionListener { v, actionId, event ->
             var flag = false
             when (actionId) {
-                // The search with a loading dialog runs only for GO. SEARCH and DONE still return
-                // true, which consumes the action, but they send no query.
+                // The search with a loading dialog runs for GO, SEARCH and DONE, and each returns
+                // true, which consumes the action.
                 EditorInfo.IME_ACTION_GO, EditorInfo.IME_ACTION_SEARCH, EditorInfo.IME_ACTION_DONE -> {
                     // 处理搜素的逻辑
-                    if (actionId == EditorInfo.IME_ACTION_NONE
-                        || actionId == EditorInfo.IME_ACTION_GO
+                    if (actionId == EditorInfo.IME_ACTION_GO
+                        || actionId == EditorInfo.IME_ACTION_SEARCH
+                        || actionId == EditorInfo.IME_ACTION_DONE
                     ) {
                         //搜索内容有值的话
                         if (mBind.etSelectCompanyText.text.isNotEmpty()) {
@@ -169,6 +170,7 @@ class SelectCompanyActivity: BaseActivity<ActivitySelectcompanyBinding>() {
                 // only while the list is non-empty.
                 if (socialUnitListAdapter.data.isNotEmpty()) {
                     socialUnitListAdapter.data.clear()
+                    socialUnitListAdapter.notifyDataSetChanged()
                 }
                 socialUnitListAdapter.addData(it)
                 TAG
