@@ -401,7 +401,7 @@ class UnitPerformanceDutiesActivity : BaseActivity<ActivityUnitperformanceDuties
                 actionId == EditorInfo.IME_ACTION_DONE
             ) {
                 when (actionId) {
-                    EditorInfo.IME_ACTION_NONE, EditorInfo.IME_ACTION_GO -> {
+                    EditorInfo.IME_ACTION_SEARCH, EditorInfo.IME_ACTION_GO, EditorInfo.IME_ACTION_DONE -> {
                         // An empty keyword gets a prompt and sends no request.
                         if (mBind.etUnitPerformText.text.isNotEmpty()) {
                             showLoadingDialog()
