@@ -44,6 +44,7 @@ class GoStudyAdapter(list: MutableList<AgencyInfoListResponse>?, private val hel
             setText(R.id.tv_online_offline, "线上")
             setTextColor(R.id.tv_online_offline, Color.parseColor("#C9151E"));
         } else {
+            setGone(R.id.ll_location, false)
             setGone(R.id.rl_contacts_phone_number, false)
             setBackgroundResource(
                 R.id.tv_online_offline,
