@@ -34,7 +34,7 @@ class OurUnitFireProtectionAdapter(
     private var mPosition = ""
 
     /**
-     * One-way switch: from now on every bind adds an input box, as the comment in convert notes.
+     * One-way switch: from now on every bind shows an input box, as the comment in convert notes.
      */
     fun setDataLoaded() {
         dataLoaded = true
@@ -49,7 +49,8 @@ class OurUnitFireProtectionAdapter(
     }
 
     override fun convert(holder: RViewHolder, item: AnswerSheetTitle) {
-        // once data is loaded, each bind appends another input box
+        holder.getView<LinearLayout>(R.id.mLinearLayout).removeAllViews()
+        // once data is loaded, each bind shows one input box in the emptied container
         if (dataLoaded) {
             // Inflated without a parent, so the box's root layout_ attributes are dropped and
             // addView gives it the LinearLayout defaults.
