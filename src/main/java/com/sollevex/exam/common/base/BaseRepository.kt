@@ -19,7 +19,7 @@ open class BaseRepository {
      * 将 resp 回调给调用者
      */
     suspend fun <T> dealResp(
-        block: suspend () -> BaseResp<T>, data: RespStateData<T>
+        block: suspend () -> BaseResp<T>?, data: RespStateData<T>
     ) {
         // Observers first receive an empty response in REQUEST_START, before block runs.
         var resp: BaseResp<T> = BaseResp<T>().apply {
@@ -27,9 +27,9 @@ open class BaseRepository {
         }
         data.value = resp
         try {
-            // If block throws, resp stays the start object and only its state changes to
-            // REQUEST_ERROR.
-            resp = block()
+            // If block throws or returns null, resp stays the start object and only its state
+            // changes to REQUEST_ERROR.
+            resp = block()!!
             when (resp.status) {
                 200 -> {
                     // Status 200 always ends in REQUEST_SUCCESS. The branches below only choose

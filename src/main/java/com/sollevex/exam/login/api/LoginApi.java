@@ -15,7 +15,7 @@ import retrofit2.http.POST;
 import retrofit2.http.Query;
 
 import org.jetbrains.annotations.NotNull;
-import android.annotation.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Each call uses the suspend-function shape: the trailing Continuation receives the BaseResp, and

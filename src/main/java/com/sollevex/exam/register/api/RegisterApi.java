@@ -12,7 +12,7 @@ import retrofit2.http.GET;
 import retrofit2.http.POST;
 
 import org.jetbrains.annotations.NotNull;
-import android.annotation.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Same suspend-function shape as LoginApi: each result arrives through the trailing Continuation.

@@ -41,7 +41,7 @@ import retrofit2.http.Part;
 import retrofit2.http.Query;
 
 import org.jetbrains.annotations.NotNull;
-import android.annotation.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * This is the Retrofit service for the mine screens, written as Kotlin suspend functions seen from
