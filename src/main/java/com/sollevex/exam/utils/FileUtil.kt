@@ -92,6 +92,12 @@ class FileUtil {
             return tar
         } catch (e: IOException) {
             e.printStackTrace()
+        } finally {
+            try {
+                fos?.close()
+            } catch (e: IOException) {
+                e.printStackTrace()
+            }
         }
         return null
     }
