@@ -31,7 +31,12 @@ class GridSectionAverageGapItemDecoration(
         val each = (2 * edge + (spans - 1) * gap) / spans
         outRect.left = edge + column * (gap - each)
         outRect.right = each - outRect.left
-        outRect.top = px(sectionEdgeVPaddingDp)
-        outRect.bottom = px(gapVerticalDp)
+        val row = lookup.getSpanGroupIndex(position, spans)
+        var first = position
+        while (first > 0 && lookup.getSpanSize(first - 1) < spans) first--
+        var last = position
+        while (last + 1 < state.itemCount && lookup.getSpanSize(last + 1) < spans) last++
+        outRect.top = if (lookup.getSpanGroupIndex(first, spans) == row) px(sectionEdgeVPaddingDp) else 0
+        outRect.bottom = if (lookup.getSpanGroupIndex(last, spans) == row) px(sectionEdgeVPaddingDp) else px(gapVerticalDp)
     }
 }
