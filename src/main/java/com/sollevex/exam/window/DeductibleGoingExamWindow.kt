@@ -104,6 +104,7 @@ class DeductibleGoingExamWindow(val context: Context,val parent: ViewGroup) : Po
     }
 
     fun show(anchor: View?) {
+        countDownTimer.start()
         if (anchor != null) {
             height = parent.height
             showAtLocation(parent, Gravity.CENTER, 0, 0)
@@ -119,6 +120,7 @@ class DeductibleGoingExamWindow(val context: Context,val parent: ViewGroup) : Po
      */
     fun show(anchor: View?, contentBtn: Spanned) {
         mNoticeExamContent?.text = contentBtn
+        countDownTimer.start()
         if (anchor != null) {
             height = parent.height
             showAtLocation(parent, Gravity.CENTER, 0, 0)
