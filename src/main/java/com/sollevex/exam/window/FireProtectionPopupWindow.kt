@@ -118,9 +118,11 @@ class FireProtectionPopupWindow constructor(val context: Context, val parent: Vi
         // to them.
         if (mPositionAssignedAdapter.data.size > 0) {
             mPositionAssignedAdapter.data.clear()
+            mPositionAssignedAdapter.notifyDataSetChanged()
         }
         if (mFirefightersAdapter.data.size > 0) {
             mFirefightersAdapter.data.clear()
+            mFirefightersAdapter.notifyDataSetChanged()
         }
         // An empty staff list hides its grid and both headings. The firefighter list is never
         // hidden here, even when it is empty.
