@@ -86,6 +86,7 @@ class ImportantClauseWindow constructor(val context: Context, val parent: ViewGr
     // 显示自定义窗口
     @SuppressLint("ResourceType")
     fun show(view: View?) {
+        countDownTimer.start()
         if (view != null) {
             height = parent.height
             showAtLocation(parent, Gravity.CENTER, 0, 0)
@@ -98,6 +99,7 @@ class ImportantClauseWindow constructor(val context: Context, val parent: ViewGr
     fun show(view: View?, contentBtn: Spanned) {
         // Taking Spanned keeps any styling in the clause text.
         mNoticeExamContent?.text = contentBtn
+        countDownTimer.start()
         if (view != null) {
             height = parent.height
             showAtLocation(parent, Gravity.CENTER, 0, 0)
