@@ -41,8 +41,6 @@ class IndustryIndustryPopupKtWindow(val context: Context, val parent: ViewGroup)
         // Focusable but not outside-touchable, so taps on the dimmed area leave the picker open;
         // cancel or back closes it.
         isTouchable = true
-        //获取控件
-        bindView(contentView)
 
     }
 
@@ -55,6 +53,11 @@ class IndustryIndustryPopupKtWindow(val context: Context, val parent: ViewGroup)
     private var tv_tv_cancel_pop: TextView? = null
 
     private var mListener: OnSelectItemListener? = null
+
+    init {
+        //获取控件
+        bindView(contentView)
+    }
 
     /**
      * 初始化view
