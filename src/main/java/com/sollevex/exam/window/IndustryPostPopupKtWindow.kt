@@ -41,8 +41,6 @@ class IndustryPostPopupKtWindow(val context: Context, val parent: ViewGroup) :
         isOutsideTouchable = false
         // Dimmed area ignores outside taps, so only cancel, confirm or back close the picker.
         isTouchable = true
-        //获取控件
-        bindView(contentView)
 
     }
 
@@ -55,6 +53,11 @@ class IndustryPostPopupKtWindow(val context: Context, val parent: ViewGroup) :
     private var tv_tv_cancel_pop: TextView? = null
 
     private var mListener: OnSelectItemListener? = null
+
+    init {
+        //获取控件
+        bindView(contentView)
+    }
 
     /**
      * 初始化view
