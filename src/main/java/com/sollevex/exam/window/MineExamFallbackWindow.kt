@@ -39,8 +39,6 @@ class MineExamFallbackWindow(val context: Context, val parent: ViewGroup) :
         //设置点空白处是否消失
         isOutsideTouchable = true
         isTouchable = true
-        //获取控件
-        bindView(contentView)
     }
 
     private var mtv_answer_content_fallback: AppCompatTextView? = null
@@ -50,6 +48,11 @@ class MineExamFallbackWindow(val context: Context, val parent: ViewGroup) :
     private var mCoverIv: AppCompatTextView? = null
 
     private var tv_show_commit: AppCompatTextView? = null
+
+    init {
+        //获取控件
+        bindView(contentView)
+    }
 
     /**
      * 初始化view
