@@ -73,6 +73,12 @@ class PermissionPopUpKtWindow(val context: Context, val parent: ViewGroup) : Pop
         }
     }
     override fun dismiss() {
+        // The popup's frame turns a tracked back key release into dismiss(); keep the popup up.
+        val state = getContentView().keyDispatcherState
+        if (state != null && state.isTracking(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))) {
+            state.reset()
+            return
+        }
         super.dismiss()
     }
     fun setContent(spanned: Spanned?) {
