@@ -152,7 +152,7 @@ public class PrivacyWindow extends BasePopupWindow {
 
     public void setContent(String title, Spanned content) {
         // Flag 0 is the legacy HTML mode. Each a href becomes a URLSpan that is rewired below.
-        Spanned from = Html.fromHtml("感谢您对我们一直以来的信任！我们依据最新的监管要求更新了<font " +
+        Spanned from = content != null ? content : Html.fromHtml("感谢您对我们一直以来的信任！我们依据最新的监管要求更新了<font " +
                 " color='#FF0000'><a " +
                 "href='user_agreement' >《用户注册》</a></font>与<font " +
                 " color='#FF0000'><a href='privacy_policy'>《隐私保护服务协议》</a></font>特向您说明如下：" +
