@@ -98,6 +98,12 @@ class PromptPopUpKtWindow(
     }
 
     override fun dismiss() {
+        // The popup's frame turns a tracked back key release into dismiss(); keep the prompt up.
+        val state = getContentView().keyDispatcherState
+        if (state != null && state.isTracking(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))) {
+            state.reset()
+            return
+        }
         super.dismiss()
     }
 
