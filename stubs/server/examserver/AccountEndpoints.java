@@ -1,4 +1,4 @@
-// Stand-in for the exam app's backend (replacement server): accounts, SMS codes, login and tokens (L1-L6, R1-R4, M13, M33, M34, M41).
+// Stand-in for the exam app's backend (replacement server): accounts, SMS codes, login and tokens.
 package examserver;
 
 import static examserver.ExamServer.fail;
@@ -11,7 +11,7 @@ final class AccountEndpoints {
     static boolean validPhone(String p) { return p != null && p.matches("1\\d{10}"); }
 
     static void register(ExamServer s) {
-        // L1 / R2 / M33: send an SMS code
+        // send an SMS code
         s.post("StudentExaminee/SendSMSVerificationCodeWithVerify", false, c -> {
             String phone = c.s("PhoneNumber"); int type = c.i("SendType", -1);
             if (!validPhone(phone)) throw fail("请输入正确的手机号码");
@@ -30,7 +30,7 @@ final class AccountEndpoints {
             c.server.smsSent(phone, type, sms.code);
             return true;
         });
-        // L3: password login
+        // password login
         s.get("login/StudentJwtToken", false, c -> {
             String account = c.q("account"), type = c.q("loginType");
             Store.Account a = c.store.accounts.get(account);
@@ -38,7 +38,7 @@ final class AccountEndpoints {
             if (a == null || !c.store.checkPassword(a, c.q("password"))) throw fail("账号或密码错误");
             return login(c, a);
         });
-        // L4: SMS-code login
+        // SMS-code login
         s.get("login/studentLoginByCode", false, c -> {
             String phone = c.q("account");
             Store.Account a = c.store.accounts.get(phone);
@@ -46,7 +46,7 @@ final class AccountEndpoints {
             if (!c.store.useSms(phone, 0, c.q("code"))) throw fail("验证码错误或已过期");
             return login(c, a);
         });
-        // L5: account by token
+        // account by token
         s.add("GET", "StudentExaminee/GetStudentExamineeAccountByToken", true, true, c -> {
             Store.Account a = c.me(); Store.Identity id = c.store.identityOf(a.id);
             return new J().p("CreateTime", a.createTime).p("CreateUserID", 0).p("FirstLoginTime", a.firstLoginTime).p("ID", a.id)
@@ -54,7 +54,7 @@ final class AccountEndpoints {
                     .p("PhoneNumber", a.phone).p("Remarks", "").p("RequestSource", "APP").p("RoleIds", new ArrayList<>(a.roleIds))
                     .p("RoleNames", a.roleNames).p("StudentExamineeIdentityID", id == null ? 0 : id.id).p("UserId", a.id);
         });
-        // L6: refresh a known token, even an expired one
+        // refresh a known token, even an expired one
         s.get("login/RefreshTokenStudent", false, c -> {
             String t = c.q("token").isEmpty() ? c.bearer() : c.q("token");
             Store.Token tok = t == null ? null : c.store.tokens.get(t);
@@ -62,7 +62,7 @@ final class AccountEndpoints {
             if (a == null) throw new ApiError(401, "无效的token");
             return login(c, a);
         });
-        // R3: forgotten password
+        // forgotten password
         s.post("StudentExaminee/ModifyStudentExamineeForgetPassword", false, c -> {
             String phone = c.s("PhoneNumber"), p1 = c.s("NewPasswordOne"), p2 = c.s("NewPasswordTwo");
             Store.Account a = c.store.accounts.get(phone);
@@ -73,7 +73,7 @@ final class AccountEndpoints {
             c.store.setPassword(a, p1);
             return true;
         });
-        // R4: register
+        // register
         s.post("StudentExaminee/RegisterStudentExamineeAccount", false, c -> {
             String phone = c.s("PhoneNumber"), pw = c.s("LoginPassword");
             if (!validPhone(phone)) throw fail("请输入正确的手机号码");
@@ -83,7 +83,7 @@ final class AccountEndpoints {
             c.store.createAccount(phone, pw);
             return true;
         });
-        // M34: change password
+        // change password
         s.post("StudentExaminee/ModifyStudentExamineePassword", true, c -> {
             Store.Account a = c.me(); String p1 = c.s("NewPasswordOne");
             if (!c.store.checkPassword(a, c.s("OldPassword"))) throw fail("原密码错误");
@@ -92,7 +92,7 @@ final class AccountEndpoints {
             c.store.setPassword(a, p1);
             return true;
         });
-        // M41: change phone number (SendType-6 codes for the old and the new number)
+        // change phone number (SendType-6 codes for the old and the new number)
         s.post("StudentExaminee/ChangeStudentExamineePhoneNumber", true, c -> {
             Store.Account a = c.me(); String np = c.s("NewPhoneNumber");
             if (!validPhone(np)) throw fail("请输入正确的手机号码");
@@ -109,7 +109,7 @@ final class AccountEndpoints {
             c.store.accounts.remove(a.phone); a.phone = np; c.store.accounts.put(np, a);
             return true;
         });
-        // M13: delete the caller's account and everything personal; revoke its tokens
+        // delete the caller's account and everything personal; revoke its tokens
         s.add("GET", "StudentExaminee/DeleteStudentExamineeAccount", true, true, c -> {
             Store st = c.store; Store.Account a = c.me(); int id = a.id;
             st.accounts.remove(a.phone);

@@ -193,7 +193,7 @@ public final class ExamServer {
             if (t == null || t.isEmpty()) { if (r.auth) throw new ApiError(401, "未提供token"); return; }
             Store.Token tok = store.tokens.get(t);
             Store.Account a = tok == null ? null : store.accountById(tok.accountId);
-            // an expired token is refused with a message the app only shows: it refreshes the token at start (L6) while its first calls still carry the old one
+            // an expired token is refused with a message the app only shows: it refreshes the token at start while its first calls still carry the old one
             if (r.auth && tok != null && !tok.revoked && a != null && tok.expiresAt < System.currentTimeMillis()) throw new ApiError(401, "token已过期");
             if (tok == null || tok.revoked || a == null || tok.expiresAt < System.currentTimeMillis()) { if (r.auth) throw new ApiError(401, "无效的token"); return; }
             caller = a; callerToken = tok;

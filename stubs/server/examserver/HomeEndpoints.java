@@ -1,4 +1,4 @@
-// Stand-in for the exam app's backend (replacement server): home screen, exam check, papers, answers and grading, notices (H1-H29, I1).
+// Stand-in for the exam app's backend (replacement server): home screen, exam check, papers, answers and grading, notices.
 package examserver;
 
 import static examserver.ExamServer.fail;
@@ -10,7 +10,7 @@ final class HomeEndpoints {
     private HomeEndpoints() { }
 
     static void register(ExamServer s) {
-        // H1: banners
+        // banners
         s.get("StudentExaminee/GetCarouselInformationList", false, c -> {
             List<J> out = new ArrayList<>();
             c.store.banners.stream().filter(b -> b.enabled).sorted(Comparator.comparingInt(b -> b.sortNo)).forEach(b -> out.add(new J()
@@ -19,7 +19,7 @@ final class HomeEndpoints {
                     .p("SortNo", b.sortNo).p("Title", b.title)));
             return out;
         });
-        // H3 / H4: articles of a type, or the one with informationID
+        // articles of a type, or the one with informationID
         s.get("StudentExaminee/GetShowInformationList", false, c -> {
             int type = c.qi("informationType", 1); String id = c.q("informationID");
             List<Store.Article> list = new ArrayList<>();
@@ -32,7 +32,7 @@ final class HomeEndpoints {
                     .p("Remarks", a.remarks).p("SetTopTime", a.setTopTime).p("Title", a.title));
             return out;
         });
-        // H8 / H16: explanation of a project (stationID/tradeID) or the general one
+        // explanation of a project (stationID/tradeID) or the general one
         s.get("StudentExaminee/GetExamProjectExplain", false, c -> {
             int st = c.qi("stationID", 0), tr = c.qi("tradeID", 0);
             Store.Project p = st > 0 ? c.store.projectFor(st, tr) : null;
@@ -43,7 +43,7 @@ final class HomeEndpoints {
                     .p("IsRelation", station != null && station.isRelation).p("OrganizationInfoID", 1).p("OrganizationInfoName", "")
                     .p("Remarks", p == null ? g.remarks : p.notes).p("Title", p == null ? g.title : p.name);
         });
-        // I1 / M35: post (1) and industry (0) dictionary
+        // post (1) and industry (0) dictionary
         s.get("StudentExaminee/GetStationTradeList", false, c -> {
             String dt = c.q("dataType"), ut = c.q("unitType");
             List<Store.Station> list = new ArrayList<>();
@@ -55,14 +55,14 @@ final class HomeEndpoints {
             if (c.q("sort").isEmpty() || c.q("sort").equals("1")) list.sort(Comparator.comparingInt(x -> x.sortNo));
             List<J> out = new ArrayList<>(); for (Store.Station st : list) out.add(station(st)); return out;
         });
-        // H23 / H2: may the caller take the exam?
+        // may the caller take the exam?
         s.get("StudentExaminee/homeCheckIsAllowToExamine", true, c -> check(c.store, c.me(), c.store.currentEnrolment(c.me().id), false));
         s.get("StudentExaminee/personalCheckIsAllowToExamine", true, c -> {
             Store.Enrolment e = c.store.enrolment(c.qi("examEnrollInfoId", 0));
             if (e != null && e.accountId != c.me().id) e = null;
             return check(c.store, c.me(), e, true);
         });
-        // H5: crash recovery — close a joined paper that was never handed in
+        // crash recovery — close a joined paper that was never handed in
         s.get("StudentExaminee/getStudentExamineePaperInformation", true, c -> {
             boolean any = false;
             for (Store.Paper p : c.store.papers)
@@ -71,7 +71,7 @@ final class HomeEndpoints {
                 }
             return ok(true, any ? "学员考试闪退情况已处理" : "学员无考试闪退信息");
         });
-        // H12: draw a paper for the enrolment
+        // draw a paper for the enrolment
         s.post("StudentExaminee/GenerateStudentExamineeExam", true, c -> {
             Store.Account a = c.me(); Store.Enrolment e = enrolmentArg(c, c.i("ExamEnrollInfoID", 0));
             Resp r = check(c.store, a, e, e != null);
@@ -80,7 +80,7 @@ final class HomeEndpoints {
             if (openPaper(c.store, a.id, e.id) == null) generate(c.store, a, e);
             return true;
         });
-        // H6 / H7: join — the open paper with its questions
+        // join — the open paper with its questions
         Handler join = c -> {
             Store.Account a = c.me(); int enrollId = c.i("ExamEnrollInfoID", 0);
             Store.Paper p = openPaper(c.store, a.id, enrollId);
@@ -91,7 +91,7 @@ final class HomeEndpoints {
         };
         s.post("StudentExaminee/JoinStudentExamineeExamWithCheck", true, join);
         s.post("StudentExaminee/JoinStudentExamineeExamWithCheckNew", true, join);
-        // H13: composition of the enrolment's project
+        // composition of the enrolment's project
         s.get("StudentExaminee/GetExamPaperExplain", true, c -> {
             Store.Enrolment e = enrolmentArg(c, c.qi("examEnrollInfoID", 0));
             if (e == null) throw fail("没有该考试的报名信息");
@@ -101,13 +101,13 @@ final class HomeEndpoints {
                     .p("PassScoreLine", p.passScoreLine).p("SingleCount", p.singleCount).p("SingleScore", p.singleScore)
                     .p("TotalScore", p.totalScore()).p("TradeName", e.tradeId == 0 ? null : tradeName(c.store, e.tradeId)); // null: the app titles by project only
         });
-        // H9: give up the training-effect check
+        // give up the training-effect check
         s.post("StudentExaminee/cancelExamineeStatus", true, c -> {
             Store.Enrolment e = c.store.enrolment(c.i("EnrollID", 0));
             if (e == null || e.accountId != c.me().id) throw fail("没有该考试的报名信息");
             e.exemptTrain = 0; return true;
         });
-        // H10 / H25 / H26: notices
+        // notices
         s.get("StudentExaminee/GetStudentNoticeRecordDetailListPage", true, c -> {
             Store.Account a = c.me(); List<J> all = new ArrayList<>();
             for (int i = c.store.notices.size() - 1; i >= 0; i--) {
@@ -127,10 +127,10 @@ final class HomeEndpoints {
             for (Store.Notice n : c.store.notices) if (n.accountId == c.me().id && ids.contains(n.id)) n.read = true;
             return true;
         });
-        // H11 / H15: the fee clause
+        // the fee clause
         s.post("StudentExaminee/ChangeStatusOfIsAllowCharge", true, c -> { c.me().clauseAccepted = c.i("IsAllowCharge", 1) == 1; return true; });
         s.get("StudentExaminee/GetIsAllowCharge", true, c -> c.me().clauseAccepted);
-        // H14 / H22: proctoring samples (no voice or face cloud: counts stay 0)
+        // proctoring samples (no voice or face cloud: counts stay 0)
         s.post("StudentExaminee/AnalyseVoiceInPrograssNew", true, c -> {
             Part id = c.parts.get("examPaperID");
             Store.Paper p = c.store.paper(id == null ? 0 : parseInt(id.text()));
@@ -142,13 +142,13 @@ final class HomeEndpoints {
             if (p != null && p.accountId == c.me().id) p.faceSnapshots++;
             return analyse();
         });
-        // H17: is the current enrolment's exam period open?
+        // is the current enrolment's exam period open?
         s.get("StudentExaminee/CheckStudentExamPeriod", true, c -> {
             Store.Enrolment e = c.store.currentEnrolment(c.me().id);
             if (e == null) return ok(false, "没有该考试的报名信息");
             return e.overdueTime.compareTo(Store.now()) > 0 ? true : ok(false, "您的考试有效期已过，请重新报名");
         });
-        // H18: record one answer
+        // record one answer
         s.post("StudentExaminee/RecordStudentExamineePaperQuestion", true, c -> {
             Store.Paper p = c.store.paper(c.i("PaperId", 0));
             if (p == null) p = openPaper(c.store, c.me().id, 0);
@@ -157,7 +157,7 @@ final class HomeEndpoints {
             record(c.store, p, c.i("ID", 0), Ctx.ints(c.json.get("OptionIDs")));
             return true;
         });
-        // H19: hand in and grade
+        // hand in and grade
         s.post("StudentExaminee/HandStudentExamineePapers", true, c -> {
             Store.Paper p = c.store.paper(c.i("ID", 0));
             if (p == null || p.accountId != c.me().id) throw fail("未找到该试卷");
@@ -168,10 +168,10 @@ final class HomeEndpoints {
             hand(c.store, p, c.b("IsNormal", true), c.s("Remarks"), c.i("HandType", 0));
             return true;
         });
-        // H20 / H21: no face cloud — Response null, Message "" (the app then skips the face SDK)
+        // no face cloud — Response null, Message "" (the app then skips the face SDK)
         s.post("StudentExaminee/FVBioOnlyDescribeVerifyToken", true, c -> ok(null, ""));
         s.post("StudentExaminee/FVBioOnlyDescribeVerifyTokenNew", true, c -> ok(null, ""));
-        // H24: non-mainland review record
+        // non-mainland review record
         s.get("StudentExaminee/getStudentApprove", true, c -> {
             Store.Approve ap = c.store.approveOf(c.me().id);
             if (ap == null) return null;
@@ -183,7 +183,7 @@ final class HomeEndpoints {
                     .p("StationID", ap.stationId).p("StationName", st == null ? "" : st.name).p("TradeID", ap.tradeId)
                     .p("TradeName", tradeName(c.store, ap.tradeId)).p("UnitAddress", u == null ? "" : u.address);
         });
-        // H27 / H28 / H29: the training agency's open API (roster, graduate archive)
+        // the training agency's open API (roster, graduate archive)
         s.post("/api/OpenApi/AddStudentTrainees", true, c -> {
             Map<String, Object> m = bodyMap(c);
             c.store.roster.removeIf(x -> same(x, m, "CardNo") && same(x, m, "AgencyUID"));
@@ -241,7 +241,7 @@ final class HomeEndpoints {
         return e != null && e.accountId == c.me().id ? e : c.store.currentEnrolment(c.me().id);
     }
 
-    /** The exam-permission decision (H23, H2, H12). */
+    /** The exam-permission decision. */
     static Resp check(Store st, Store.Account a, Store.Enrolment e, boolean given) {
         Store.Identity id = st.identityOf(a.id); Store.Approve ap = st.approveOf(a.id);
         int idType = id != null ? id.idType : ap != null ? ap.idType : 0;

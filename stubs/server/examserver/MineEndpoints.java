@@ -1,4 +1,4 @@
-// Stand-in for the exam app's backend (replacement server): identity, enrolments, learning, grades, certificates, units, dictionaries (M1-M52 except uploads/OCR).
+// Stand-in for the exam app's backend (replacement server): identity, enrolments, learning, grades, certificates, units, dictionaries (uploads and OCR excepted).
 package examserver;
 
 import static examserver.ExamServer.fail;
@@ -13,14 +13,14 @@ final class MineEndpoints {
     static final String[] GROUP_NAMES = {"消防安全责任人、管理人", "企业志愿消防队员、微型消防站队员", "保安员", "社会单位员工", "特殊工种作业人员", "社区（村）消防工作负责人"};
 
     static void register(ExamServer s) {
-        // M4: may the photo / unit still change?
+        // may the photo / unit still change?
         s.get("StudentExaminee/checkIsAllowChangePhoto", true, c -> !locked(c.store, c.me()));
-        // M6: the caller's identity
+        // the caller's identity
         s.add("GET", "StudentExaminee/GetStudentExamineeIdentity", true, true, c -> {
             Store.Identity id = c.store.identityOf(c.me().id);
             return id == null ? ok(null, "没有进行实名验证") : identityJson(c.store, c.me(), id);
         });
-        // M18: create the caller's (mainland) identity
+        // create the caller's (mainland) identity
         s.post("StudentExaminee/AddStudentExamineeIdentity", true, c -> {
             Store.Account a = c.me(); String name = c.s("Name"), card = c.s("CardNo").toUpperCase();
             if (name.isEmpty()) throw fail("请输入姓名");
@@ -37,19 +37,19 @@ final class MineEndpoints {
             a.name = name;
             return ok(id.id, "保存成功");
         });
-        // M7: non-mainland identity + review record again (a rejected record corrected, or the documents of an enrolment)
+        // non-mainland identity + review record again (a rejected record corrected, or the documents of an enrolment)
         s.post("StudentExaminee/submitStudentInformation", true, c -> { submitNonMainland(c); return true; });
-        // M32: non-mainland enrolment: identity + review record with the project; the enrolment follows the approval
+        // non-mainland enrolment: identity + review record with the project; the enrolment follows the approval
         s.post("StudentExaminee/addExamEnrollForUncontinental", true, c -> {
             if (c.store.currentEnrolment(c.me().id) != null) throw fail("您当前有在考项目，请勿重复报名");
             projectArg(c.store, c.i("StationID", 0), c.i("TradeID", 0));
             submitNonMainland(c);
             return true;
         });
-        // M31: enrol
+        // enrol
         s.post("StudentExaminee/AddExamEnrollInfo", true, c ->
                 ok(enrol(c, c.i("StationID", 0), c.i("TradeID", 0), c.s("IsExemptTrain").equals("1") || c.s("IsExemptTrain").equalsIgnoreCase("true")).id, "保存成功"));
-        // M29: confirm (face check done) — verified; true when a learn registration exists
+        // confirm (face check done) — verified; true when a learn registration exists
         s.post("StudentExaminee/PassVerificationExamEnrollInfo", true, c -> {
             Store.Account a = c.me(); Store.Enrolment e = enrolmentArg(c, c.i("ExamEnrollInfoID", 0));
             if (e == null) throw fail("没有该考试的报名信息");
@@ -63,18 +63,18 @@ final class MineEndpoints {
             if (id != null) { id.stationCode = stationCode(c.store, e.stationId); id.tradeCode = e.tradeId == 0 ? "" : stationCode(c.store, e.tradeId); }
             return ok(e.agencyId > 0, "验证成功!");
         });
-        // M23 / M24: current enrolment or null
+        // current enrolment or null
         s.get("StudentExaminee/GetToBeExamEnrollProjectInfo", true, c -> {
             Store.Enrolment e = c.store.currentEnrolment(c.me().id);
             return e == null ? null : toBeExamJson(c, e);
         });
-        // M20: all enrolments
+        // all enrolments
         s.get("StudentExaminee/GetThisStudentAllExamEnrollInfoList", true, c -> {
             List<J> out = new ArrayList<>();
             for (int i = c.store.enrolments.size() - 1; i >= 0; i--) { Store.Enrolment e = c.store.enrolments.get(i); if (e.accountId == c.me().id) out.add(enrolJson(c, e)); }
             return out;
         });
-        // M21 / M22: learn registration of the current enrolment
+        // learn registration of the current enrolment
         s.get("StudentExaminee/GetToBeLearnEnrollInfo", true, c -> {
             Store.Enrolment e = c.store.currentEnrolment(c.me().id);
             Store.Agency ag = e == null ? null : c.store.agency(e.agencyId);
@@ -86,7 +86,7 @@ final class MineEndpoints {
                     .p("TradeCode", e.tradeId == 0 ? "" : stationCode(c.store, e.tradeId)).p("TradeID", e.tradeId)
                     .p("TradeName", tradeName(c.store, e.tradeId)).p("WebUrl", c.url(ag.appletUrl));
         });
-        // M17 / M15: register to learn with an agency / change the agency
+        // register to learn with an agency / change the agency
         s.post("StudentExaminee/RegistrationStudentLearn", true, c -> {
             Store.Enrolment e = learnTarget(c);
             Store.Agency ag = c.store.agency(c.i("AgencyInfoID", 0));
@@ -101,14 +101,14 @@ final class MineEndpoints {
             if (e.agencyId != 0 && e.learnedHours >= e.requiredHours * 0.1) throw fail("已学课时超过总课时的10%，无法变更培训机构");
             e.agencyId = ag.id; e.learnTime = Store.now(); return true;
         });
-        // M16: a passed paper awaiting review?
+        // a passed paper awaiting review?
         s.post("StudentExaminee/GetStudentUncheckExamPaper", true, c -> {
             for (Store.Paper p : c.store.papers) if (p.accountId == c.me().id && p.handed && !p.voided && p.qualified && p.reviewStatus == 0) return true;
             return false;
         });
-        // M25: cancel the training-effect check
+        // cancel the training-effect check
         s.get("StudentExaminee/cancelExemptTraining", true, c -> { own(c, c.qi("enrollId", 0)).exemptTrain = 0; return ok(true, "操作成功"); });
-        // M27: abandon an enrolment
+        // abandon an enrolment
         s.get("StudentExaminee/cancelStudentEnrollInfo", true, c -> {
             Store.Enrolment e = own(c, c.qi("enrollId", 0));
             if (e.passed) throw fail("该项目已取证，不能放弃");
@@ -125,10 +125,10 @@ final class MineEndpoints {
                     .p("TradeCode", e.tradeId == 0 ? "" : stationCode(c.store, e.tradeId)).p("TradeName", tradeName(c.store, e.tradeId))
                     .p("TrainingMethod", ag == null ? "" : ag.trainingMethod).p("TypeName", id == null ? "" : id.typeName).p("UnitName", u == null ? "" : u.name);
         });
-        // M28: is the training-effect check still available for this project?
+        // is the training-effect check still available for this project?
         s.get("StudentExaminee/CheckHasEnrollProject", true, c ->
                 exemptAvailable(c.store, c.me(), c.qi("stationID", 0), c.qi("tradeID", 0)));
-        // M30: move the current enrolment to another project
+        // move the current enrolment to another project
         s.post("StudentExaminee/ChangeExamEnrollProjectInfo", true, c -> {
             Store.Enrolment e = c.store.currentEnrolment(c.me().id);
             if (e == null) throw fail("没有该考试的报名信息");
@@ -138,7 +138,7 @@ final class MineEndpoints {
             e.projectId = p.id; e.stationId = c.i("StationID", 0); e.tradeId = c.i("TradeID", 0); e.requiredHours = p.requiredHours; e.agencyId = 0; e.exemptTrain = 0;
             return ok(0, "保存成功");
         });
-        // M26: a unit manager authorizes a person's training-exempt exam
+        // a unit manager authorizes a person's training-exempt exam
         s.post("StudentExaminee/confirmAuthorizeForNoTrain", true, c -> {
             Store.Account a = c.me();
             if (!a.roleNames.contains("（管理）")) throw fail("您不是单位管理员，无法授权");
@@ -155,7 +155,7 @@ final class MineEndpoints {
             c.store.exemptAuths.add(x);
             return true;
         });
-        // M37: a person's current enrolment by ID-card number
+        // a person's current enrolment by ID-card number
         s.get("StudentExaminee/getEnrollInfoByIdNumber", true, c -> {
             String card = c.q("idNumber").toUpperCase();
             if (!Store.validIdNumber(card)) throw fail("身份证号码格式不正确");
@@ -169,7 +169,7 @@ final class MineEndpoints {
                     .p("TradeName", e == null ? "" : tradeName(c.store, e.tradeId)).p("UnitName", u == null ? "" : u.name)
                     .p("StationName", e == null ? "" : stationName(c.store, e.stationId)).p("ExemptTrainCount", count);
         });
-        // M8: grades
+        // grades
         s.get("StudentExaminee/GetAllMyStudentExamineePaperListPage", true, c -> {
             List<J> all = new ArrayList<>();
             for (int i = c.store.papers.size() - 1; i >= 0; i--) {
@@ -178,14 +178,14 @@ final class MineEndpoints {
             }
             return page(all, c.qi("pageIndex", 1), c.qi("pageSize", 20));
         });
-        // M14: one handed-in paper with answers
+        // one handed-in paper with answers
         s.get("StudentExaminee/GetMyStudentExamineePaper", true, c -> {
             Store.Paper p = c.store.paper(c.qi("paperID", 0));
             if (p == null || p.accountId != c.me().id) throw fail("未找到该试卷");
             if (!p.handed) throw fail("该试卷尚未交卷");
             return paperJson(c.store, p, true);
         });
-        // M11: certificates
+        // certificates
         s.get("StudentExaminee/GetMyCertificateList", true, c -> {
             List<J> all = new ArrayList<>();
             for (int i = c.store.certificates.size() - 1; i >= 0; i--) {
@@ -199,7 +199,7 @@ final class MineEndpoints {
             int size = c.qi("pageSize", 0), idx = Math.max(1, c.qi("pageIndex", 1));
             return size <= 0 ? all : new ArrayList<>(all.subList(Math.min(all.size(), (idx - 1) * size), Math.min(all.size(), idx * size)));
         });
-        // M12: registration records of a certificate
+        // registration records of a certificate
         s.get("StudentExaminee/GetCertificateRegisterByIDList", true, c -> {
             Store.Certificate x = c.store.certificate(parseInt(c.q("certificateID")));
             if (x == null) throw fail("未找到该证书");
@@ -215,7 +215,7 @@ final class MineEndpoints {
             }
             return out;
         });
-        // M19: register a certificate to a unit
+        // register a certificate to a unit
         s.post("StudentExaminee/RegistrationCertificate", true, c -> {
             Store.Certificate x = c.store.certificate(c.i("CertificateID", 0));
             if (x == null || x.accountId != c.me().id) throw fail("未找到该证书");
@@ -226,7 +226,7 @@ final class MineEndpoints {
             c.store.certRecords.add(r); x.socialUnitId = u.id; x.unitName = u.name;
             return ok(null, "登记成功");
         });
-        // M39 / M38: unit search
+        // unit search
         Handler search = c -> {
             String kw = c.q("keyWord"); List<Integer> ids = new ArrayList<>();
             for (String k : List.of("cityID", "regionID")) for (String v : c.qAll(k)) { int n = parseInt(v); if (n > 0) ids.add(n); }
@@ -241,7 +241,7 @@ final class MineEndpoints {
         };
         s.get("StudentExaminee/GetSocialUnitListByKeyWord", false, search);
         s.get("StudentExaminee/GetSocialUnitChaosListByKeyWord", true, search);
-        // M40: units where the caller's phone is staff
+        // units where the caller's phone is staff
         s.get("StudentExaminee/getSocialUnitByPhoneNumber", true, c -> {
             List<J> out = new ArrayList<>(); Set<Integer> seen = new HashSet<>();
             for (Store.Staff st : c.store.staff) {
@@ -250,7 +250,7 @@ final class MineEndpoints {
             }
             return out;
         });
-        // M42: change the caller's photo / unit
+        // change the caller's photo / unit
         s.post("StudentExaminee/ModifyStudentExamineeSocialUnit", true, c -> {
             Store.Account a = c.me(); Store.Identity id = c.store.identityOf(a.id);
             if (id == null) throw fail("请先进行实名认证");
@@ -271,7 +271,7 @@ final class MineEndpoints {
             else if (!c.s("Address").isEmpty()) id.address = c.s("Address");
             return true;
         });
-        // M43: a unit with grouped staff
+        // a unit with grouped staff
         s.get("StudentExaminee/GetStudentSocialUnitChaosById", true, c -> {
             Store.Unit u = c.store.unit(parseInt(c.q("id")));
             if (u == null) throw fail("未找到该单位");
@@ -290,7 +290,7 @@ final class MineEndpoints {
                     .p("LiablePersonPhoneNumber", nz(u.liablePhone)).p("ProvinceID", u.provinceId).p("Region", c.store.areaName(u.regionId)).p("RegionID", u.regionId)
                     .p("SocialCreditNumber", u.creditCode).p("Town", c.store.areaName(u.townId)).p("TownID", u.townId).p("UnitName", u.name).p("UnitType", u.unitType);
         });
-        // M9: save a unit with its people; marks it initialized
+        // save a unit with its people; marks it initialized
         s.post("StudentExaminee/AddSocialUnitAndStaff", true, c -> {
             Store.Unit u = c.store.unit(c.i("ID", 0));
             if (u == null) throw fail("未找到该单位");
@@ -322,7 +322,7 @@ final class MineEndpoints {
             u.initialized = true;
             return true;
         });
-        // M10: delete a staff member (authority needed)
+        // delete a staff member (authority needed)
         s.get("LicensedSupervision/DeleteSocialUnitStaff", true, c -> {
             int sid = c.qi("staffId", 0); Store.Staff st = null;
             for (Store.Staff x : c.store.staff) if (x.id == sid) st = x;
@@ -330,7 +330,7 @@ final class MineEndpoints {
             if (!c.store.hasAuthority(c.me(), c.store.unit(st.unitId))) throw fail("您没有权限删除该人员");
             c.store.staff.remove(st); return true;
         });
-        // M36: qualified / in-training statistics of a unit
+        // qualified / in-training statistics of a unit
         s.get("StudentExaminee/getTrainingAndQualifiedStaffs", true, c -> {
             Store.Unit u = c.store.unit(parseInt(c.q("socialUnitId")));
             if (u == null) throw fail("未找到该单位");
@@ -346,7 +346,7 @@ final class MineEndpoints {
             }
             return new J().p("QualifiedStaffs", stat(qualified, total)).p("TrainingStaffs", stat(training, total));
         });
-        // M44: the caller's unit status
+        // the caller's unit status
         s.get("StudentExaminee/GetStudentSocialUnitStatus", true, c -> {
             Store.Account a = c.me(); Store.Unit u = c.store.unit(managedUnit(c.store, a));
             Store.Identity id = c.store.identityOf(a.id);
@@ -355,7 +355,7 @@ final class MineEndpoints {
             return new J().p("IsContacts", u != null && a.phone.equals(u.contactPhone)).p("IsInitialized", u != null && u.initialized)
                     .p("SocialUnitId", u == null ? 0 : u.id).p("SocialUnitName", u == null ? "" : u.name);
         });
-        // M45: add a unit
+        // add a unit
         s.post("StudentExaminee/addSocialUnitChaosByApp", true, c -> {
             String name = c.s("UnitName"), credit = c.s("SocialCreditNumber").toUpperCase();
             if (name.isEmpty()) throw fail("请输入单位名称");
@@ -369,7 +369,7 @@ final class MineEndpoints {
             c.store.units.add(u);
             return ok(u.id, "新增成功!");
         });
-        // M46 / M47: common settings
+        // common settings
         Handler setting = c -> {
             Store.Setting st = c.store.setting(c.qi("type", -1));
             if (st == null) return ok(null, "未查到数据");
@@ -378,7 +378,7 @@ final class MineEndpoints {
         };
         s.get("StudentExaminee/getStudentCommonSetting", false, setting); // About (hotline) is open to guests
         s.get("CommonSettings/getCommonSetting", true, setting);
-        // M48: area children
+        // area children
         s.get("StudentExaminee/GetAreaDictionaryList", false, c -> {
             int parent = c.q("parentId").isEmpty() ? 1919 : c.qi("parentId", 1919);
             List<Store.Area> list = new ArrayList<>();
@@ -394,7 +394,7 @@ final class MineEndpoints {
             }
             return out;
         });
-        // M49 / M50 / M52: training agencies
+        // training agencies
         s.get("StudentExaminee/GetAgencyInfoListByStationID", true, c -> agencies(c, -1));
         s.get("StudentExaminee/GetAgencyInfoListByBrandID", true, c -> agencies(c, c.qi("brandID", -1)));
         s.get("StudentExaminee/GetAgencyInfoByID", true, c -> {
@@ -402,7 +402,7 @@ final class MineEndpoints {
             if (a == null) throw fail("未找到该培训机构");
             return agencyJson(c, a);
         });
-        // M51: newest app version
+        // newest app version
         s.get("StudentExaminee/GetNewAPPVersionInfo", false, c -> {
             int type = c.qi("appType", 0); Store.Version v = null;
             for (Store.Version x : c.store.versions) if (x.enabled && x.appType == type && (v == null || x.id > v.id)) v = x;

@@ -1,4 +1,4 @@
-// Stand-in for the exam app's backend (replacement server): certificate page (X1), uploads and served files (M2, M3), ID-card QR reading (M5), images.
+// Stand-in for the exam app's backend (replacement server): certificate page, uploads and served files, ID-card QR reading, images.
 package examserver;
 
 import static examserver.ExamServer.fail;
@@ -21,7 +21,7 @@ final class Pages {
     private Pages() { }
 
     static void register(ExamServer s) {
-        // X1: certificate page (no token)
+        // certificate page (no token)
         s.get("StudentExaminee/GetStudentExamineeCertificateByCertificateID", false, c -> {
             Store.Certificate x = c.store.certificate(parseInt(c.q("certificateID")));
             return new Raw("text/html; charset=utf-8", certificateHtml(c.store, x, parseInt(c.q("socialUnitId"))).getBytes(StandardCharsets.UTF_8));
@@ -36,7 +36,7 @@ final class Pages {
             String html = c.store.pages.get(c.path.substring(7));
             return new Raw("text/html; charset=utf-8", (html == null ? "<html><body>页面不存在</body></html>" : html).getBytes(StandardCharsets.UTF_8));
         });
-        // M2 / M3: upload an image
+        // upload an image
         Handler upload = c -> {
             Part f = c.file();
             if (f == null || f.data.length == 0) throw fail("请选择要上传的图片");
@@ -50,7 +50,7 @@ final class Pages {
         };
         s.post("StudentExaminee/UploadTempImage", true, upload);
         s.post("StudentExaminee/UploadTempImageNew", true, upload);
-        // M5: ID-card "OCR": a QR code in the picture holding {"name","id_card_number","gender"} or name|number|gender
+        // ID-card "OCR": a QR code in the picture holding {"name","id_card_number","gender"} or name|number|gender
         s.post("StudentExaminee/OCRIDCord", true, c -> {
             Part f = c.file();
             String text = f == null ? null : decodeQr(f.data);

@@ -127,7 +127,7 @@ public final class Store {
     public final List<Sms> sms = new ArrayList<>();
     public final Map<String, Token> tokens = new LinkedHashMap<>();
     public final List<ExemptAuth> exemptAuths = new ArrayList<>();
-    /** OpenApi trainee roster (H27/H28) and graduate archives by CardNo (H29): request bodies as received. */
+    /** OpenApi trainee roster and graduate archives by CardNo: request bodies as received. */
     public final List<Map<String, Object>> roster = new ArrayList<>();
     public final Map<String, Map<String, Object>> archives = new LinkedHashMap<>();
 
@@ -178,7 +178,7 @@ public final class Store {
     // ---- test helpers (arrange state no endpoint creates) ----
     public synchronized Account account(String phone) { return accounts.get(phone); }
 
-    /** Creates an account as R4 would (with its welcome notices), skipping the SMS code. */
+    /** Creates an account as registration would (with its welcome notices), skipping the SMS code. */
     public synchronized Account addAccount(String phone, String password) {
         if (accounts.containsKey(phone)) throw new IllegalArgumentException("phone already registered");
         return createAccount(phone, password);
