@@ -31,7 +31,6 @@ class PermissionPopUpKtWindow(val context: Context, val parent: ViewGroup) : Pop
         // Inflated without a parent, so the layout root's own layout params are dropped. Width and
         // height are set below instead.
         contentView = LayoutInflater.from(context).inflate(R.layout.popup_permission, null)
-        setContentView(contentView)
         width = ViewGroup.LayoutParams.MATCH_PARENT
         height = ViewGroup.LayoutParams.MATCH_PARENT
         isFocusable = true
@@ -46,12 +45,9 @@ class PermissionPopUpKtWindow(val context: Context, val parent: ViewGroup) : Pop
         // Consumes ACTION_DOWN that no child handled, so taps on the dim area go nowhere.
         contentView.setOnTouchListener { _, event -> event.action == MotionEvent.ACTION_DOWN }
 
-        // Consumes back-key down. MotionEvent.ACTION_DOWN and KeyEvent.ACTION_DOWN are both 0.
+        // Consumes back-key down.
         contentView.setOnKeyListener{ _, i, event ->
-            i == KeyEvent.KEYCODE_BACK && event.action == MotionEvent.ACTION_DOWN
-        }
-        contentView.setOnKeyListener{ _, i, event ->
-            i == KeyEvent.KEYCODE_BACK && event.action == MotionEvent.ACTION_DOWN
+            i == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_DOWN
         }
 
         bindView(contentView)

@@ -39,7 +39,6 @@ class PromptPopUpKtWindow(
         // Inflated without a root, so the layout's own root params are ignored; the size comes
         // from width and height below.
         setContentView(LayoutInflater.from(context).inflate(R.layout.popup_prompt, null))
-        setContentView(contentView)
         width = ViewGroup.LayoutParams.MATCH_PARENT
         height = ViewGroup.LayoutParams.MATCH_PARENT
         isFocusable = true
@@ -53,28 +52,15 @@ class PromptPopUpKtWindow(
         // Consuming ACTION_DOWN claims any touch no child handled, so taps on the backdrop do
         // nothing.
         getContentView().setOnTouchListener { _, event -> event.action == MotionEvent.ACTION_DOWN }
-        // MotionEvent.ACTION_DOWN and KeyEvent.ACTION_DOWN are both 0. Only the back key's down
-        // event is consumed; other keys pass through.
+        // Only the back key's down event is consumed; other keys pass through.
         getContentView().setOnKeyListener { _, i, event ->
-            if (i == KeyEvent.KEYCODE_BACK && event.action == MotionEvent.ACTION_DOWN) {
+            if (i == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_DOWN) {
                 //拦截返回键
                 true
             } else {
                 false
             }
         }
-
-    // A view keeps one key listener, so this one replaces the one set above with identical
-    // behavior.
-    getContentView().setOnKeyListener { _, i, event ->
-        if (i == KeyEvent.KEYCODE_BACK && event.action == MotionEvent.ACTION_DOWN) {
-            //拦截返回键
-            true
-        } else {
-            false
-        }
-    }
-    val contentView = contentView
     bindView(contentView)
 }
     private fun bindView(view: View) {
