@@ -4,7 +4,7 @@ import com.sollevex.exam.common.network.BaseStateObserver
 import com.sollevex.exam.common.util.KVUtil
 import com.sollevex.exam.ui.mine.bean.PersonalCenterResponse
 
-class HomeFragmentObserver16 : BaseStateObserver<PersonalCenterResponse>(null) {
+class HomeFragmentPersonalCenterObserver : BaseStateObserver<PersonalCenterResponse>(null) {
     override fun getRespDataEnd() {
     }
 
