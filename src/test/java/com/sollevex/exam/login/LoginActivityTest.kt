@@ -96,6 +96,21 @@ class LoginActivityTest : AppTest() {
     }
 
     @Test
+    fun aCodeTypedOnThePhoneTabIsNotUsedByThePasswordLogin() {
+        val phone = "13800000106"
+        server.store().addAccount(phone, "abc12345")
+        val login = openLogin()
+        type(R.id.et_phone, phone)
+        type(R.id.et_sms_code, "000000")
+        click(R.id.ll_idnumber_login)
+        Screen.settle()
+        type(R.id.et_id_number, phone)
+        type(R.id.et_number_psd, "abc12345")
+        submit()
+        assertSignedIn(login, phone)
+    }
+
+    @Test
     fun aUnitContactWhoIsNoManagerIsSentToSetUpTheUnit() {
         val phone = "13800000105"
         addExaminee(phone, "110105199003070025", "王芳")
