@@ -117,15 +117,12 @@ class VerificationPhoneFragment : BaseVMFragment<FragmentVerificationphoneBindin
         }
         mBind.etPhone.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
-                s.toString()
             }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                s.toString()
             }
 
             override fun afterTextChanged(s: Editable?) {
-                s.toString()
                 if (s.isNullOrEmpty()) {
                     mBind.ivCleanPhone.visibility = View.INVISIBLE
                 } else {
@@ -156,11 +153,9 @@ class VerificationPhoneFragment : BaseVMFragment<FragmentVerificationphoneBindin
         })
         mBind.etGraphicCode.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
-                s.toString()
             }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                s.toString()
             }
 
             override fun afterTextChanged(s: Editable?) {
@@ -177,11 +172,9 @@ class VerificationPhoneFragment : BaseVMFragment<FragmentVerificationphoneBindin
         })
         mBind.etCodePsd.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
-                s.toString()
             }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                s.toString()
             }
 
             override fun afterTextChanged(s: Editable?) {
@@ -269,15 +262,12 @@ class VerificationPhoneFragment : BaseVMFragment<FragmentVerificationphoneBindin
         // added in init still reports to the listener.
         mBind.etCodePsd.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
-                s.toString()
             }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                s.toString()
             }
 
             override fun afterTextChanged(s: Editable?) {
-                s.toString()
                 if (s.isNullOrEmpty()) {
                     mBind.ivCodePsdClear.visibility = View.INVISIBLE
                 } else {

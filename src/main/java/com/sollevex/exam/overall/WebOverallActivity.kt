@@ -193,7 +193,6 @@ class WebOverallActivity : BaseActivity<ActivityWebOverallBinding>() {
                         startActivity(intent)
                     }
                     override fun getRespDataSuccess(it: ToBeLearnEnrollInfoResponse) {
-                        it.toString()
                         mToBeLearnEnrollInfoResponse = it
                         dismissLoadingDialog()
                         val intent = Intent(

@@ -73,18 +73,15 @@ class RegisterActivity:BaseActivity<ActivityRegisterBinding>() {
 
         mBind.etPhoneRegister.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
-                s.toString()
             }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                s.toString()
             }
 
             // The register button shows the mipmap background only when all four fields are
             // non-empty and the box is ticked; the other three fields are read from the views,
             // this one from s.
             override fun afterTextChanged(s: Editable?) {
-                s.toString()
                 if (s!=null&&s.isNotEmpty()){
                     mBind.ivCleanPhoneRegister.visibility = View.VISIBLE
                     if (mBind.cbBoxRegister.isChecked && mBind.etRegisterCode.text.isNotEmpty() && mBind.etPwdRegister.text.isNotEmpty() && mBind.etPwdRegisterConfirm.text.isNotEmpty()){
@@ -105,15 +102,12 @@ class RegisterActivity:BaseActivity<ActivityRegisterBinding>() {
         }
         mBind.etPwdRegister.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
-                s.toString()
             }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                s.toString()
             }
 
             override fun afterTextChanged(s: Editable?) {
-                s.toString()
                 if (s!=null&&s.isNotEmpty()){
                     mBind.ivCleanPwdRegister.visibility = View.VISIBLE
                     if (mBind.cbBoxRegister.isChecked && mBind.etRegisterCode.text.isNotEmpty() && mBind.etPhoneRegister.text.isNotEmpty() && mBind.etPwdRegisterConfirm.text.isNotEmpty()){
@@ -132,15 +126,12 @@ class RegisterActivity:BaseActivity<ActivityRegisterBinding>() {
         }
         mBind.etPwdRegisterConfirm.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
-                s.toString()
             }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                s.toString()
             }
 
             override fun afterTextChanged(s: Editable?) {
-                s.toString()
                 if (s!=null&&s.isNotEmpty()){
                     mBind.ivCleanPwdRegisterConfirm.visibility = View.VISIBLE
                     if (mBind.cbBoxRegister.isChecked && mBind.etRegisterCode.text.isNotEmpty() && mBind.etPhoneRegister.text.isNotEmpty() && mBind.etPwdRegister.text.isNotEmpty()){
@@ -156,16 +147,13 @@ class RegisterActivity:BaseActivity<ActivityRegisterBinding>() {
         })
         mBind.etRegisterCode.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
-                s.toString()
             }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                s.toString()
             }
 
             // This field has no clear icon, so only the button background is updated.
             override fun afterTextChanged(s: Editable?) {
-                s.toString()
                 if (s!=null&&s.isNotEmpty()){
                     if (mBind.cbBoxRegister.isChecked && mBind.etPwdRegisterConfirm.text.isNotEmpty() && mBind.etPhoneRegister.text.isNotEmpty() && mBind.etPwdRegister.text.isNotEmpty()){
                         mBind.tvRegisterRight.setBackgroundResource(R.mipmap.login_check)

@@ -344,7 +344,6 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding>() {
             if (AppUtils.isFastClick()) {
                 return@setOnClickListener
             }
-            KVUtil.getString("user_PaperId")
             if (AppUtils.isUserPhone()) {
                 ARouter.getInstance().build("/login/LoginActivity").navigation()
                 return@setOnClickListener
@@ -466,7 +465,6 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding>() {
         //轮播图
         homeViewModel.bannerList.observe(this, object : BaseStateObserver<List<Banner>>() {
             override fun getRespDataSuccess(it: List<Banner>) {
-                TAG
                 it.size
                 // An empty list leaves the banners already shown in place.
                 if (it.isEmpty()) return
@@ -481,8 +479,6 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding>() {
         //文章列表
         homeViewModel.article.observe(this, object : BaseStateObserver<List<ArticleDetail>>() {
             override fun getRespDataSuccess(it: List<ArticleDetail>) {
-                TAG
-                it.size
                 if (it.isEmpty()) return
                 // Only the first item's informationType is checked. Type 0 opens its Content as
                 // the regulations page and skips the list, while anything else is appended to the
@@ -604,7 +600,6 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding>() {
         //文章详情
         homeViewModel.listDetail.observe(this, object : BaseStateObserver<List<DetailResponse>>() {
             override fun getRespDataSuccess(it: List<DetailResponse>) {
-                TAG
                 it.size
                 // An empty detail list opens nothing.
                 if (it.isEmpty()) return
@@ -621,7 +616,6 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding>() {
         //考试项目说明
         homeViewModel.listExplainResponse.observe(this, object : BaseStateObserver<ExamItemsBeanResponse>() {
             override fun getRespDataSuccess(it: ExamItemsBeanResponse) {
-                TAG
                 it.title
                 it.content
                 ARouter.getInstance().build("/overall/WebOverallActivity")
@@ -1054,7 +1048,6 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding>() {
                 KVUtil.put("user_SocialUnitID", it.socialUnitID.toString())
 
                 val socialUnitID = it.socialUnitID
-                KVUtil.getString("user_SocialUnitID")
                 KVUtil.put("user_Address", it.address)
                 KVUtil.put("user_student_examineeidentityid", it.iD.toString())
                 KVUtil.put("user_id", it.iD.toString())

@@ -206,7 +206,6 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                 }
 
                 override fun getRespDataSuccess(it: ToBeLearnEnrollInfoResponse) {
-                    Objects.toString(it)
                     mToBeLearnEnrollInfoResponse = it
                     dismissLoadingDialog()
 
@@ -351,7 +350,6 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 
     override fun onConfigurationChanged(mNewConfig: Configuration) {
         super.onConfigurationChanged(mNewConfig)
-        TAG
     }
 
     override fun onDestroy() {
@@ -375,7 +373,6 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 
     override fun onNewIntent(mIntent: Intent?) {
         super.onNewIntent(mIntent)
-        TAG
         Objects.toString(mIntent)
     }
 

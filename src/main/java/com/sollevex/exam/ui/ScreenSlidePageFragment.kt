@@ -71,7 +71,6 @@ class ScreenSlidePageFragment : BaseVMFragment<FragmentScreenSlidePageBinding>()
         param2 = arguments?.getInt(ARG_PARAM2)
 
 
-        KVUtil.getInt("size_float", 0)
         sizeFloat = KVUtil.getInt("size_float", 0)
         KVUtil.getInt("size_float", 0)
         // The size is stored under "size_float". A value of 0 or less leaves the layout's own text
@@ -79,7 +78,6 @@ class ScreenSlidePageFragment : BaseVMFragment<FragmentScreenSlidePageBinding>()
         if (KVUtil.getInt("size_float", 0) > 0) {
             setFontSize(KVUtil.getInt("size_float", 0))
         }
-        param1.toString()
 
         mBind.tvSubjectTitle.text =
             param2.toString() + "、" + (param1 as StudentExamineeQuestions).questionsTitle

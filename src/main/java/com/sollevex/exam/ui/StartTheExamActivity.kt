@@ -73,7 +73,6 @@ class StartTheExamActivity : BaseActivity<ActivityStarttheExamBinding>() {
 
         showWindow()
 
-        KVUtil.getString("examenrollinfoid")
 
         mineViewModel.getStudentCommonSetting("5")
 
@@ -296,7 +295,6 @@ class StartTheExamActivity : BaseActivity<ActivityStarttheExamBinding>() {
             }
 
             override fun getRespDataSuccess(it: JoinStudentExamineeResponse) {
-                it.toString()
                 dismissLoadingDialog()
 
                 // Unlike the face-verified path, only ExamName and ExamEnrollInfoID are passed

@@ -73,8 +73,6 @@ class CustomerFragment : BaseVMFragment<FragmentCustomerBinding>() {
                 // The loading dialog shown in init is dismissed here, after the data has been
                 // added.
                 dismissLoadingDialog()
-                TAG
-                list.size
             }
 
 

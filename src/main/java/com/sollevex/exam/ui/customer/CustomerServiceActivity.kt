@@ -37,7 +37,6 @@ class CustomerServiceActivity : BaseActivity<ActivityCustomerserviceBinding>() {
             .observe(this,
                 object : BaseStateObserver<List<CustomerResponse>>(null) {
                     override fun getRespDataSuccess(it: List<CustomerResponse>) {
-                        it.toString()
                         initTabClass(it)
 
                     }

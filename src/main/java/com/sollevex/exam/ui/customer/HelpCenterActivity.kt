@@ -58,8 +58,6 @@ class HelpCenterActivity : BaseActivity<ActivityHelpcenterBinding>() {
                 }
                 customerFragmentAdapter.setList(list!!)
                 dismissLoadingDialog()
-                TAG
-                list.size
             }
         })
         customerFragmentAdapter = CustomerFragmentAdapter(null, null)

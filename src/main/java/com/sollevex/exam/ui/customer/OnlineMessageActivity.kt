@@ -78,7 +78,6 @@ class OnlineMessageActivity : BaseActivity<ActivityOnlinemessageBinding>() {
         // The screen closes on a successful submit. The response content is not used.
         customerViewModel.addOnlineMessage.observe(this, object : BaseStateObserver<Any>(null) {
             override fun getRespDataSuccess(it: Any) {
-                it.toString()
                 finish()
             }
         })

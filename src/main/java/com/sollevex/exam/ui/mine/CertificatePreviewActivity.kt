@@ -55,12 +55,10 @@ class CertificatePreviewActivity : BaseActivity<ActivityCertificatepreviewBindin
         mBind.webCertificateReview.webViewClient = object : WebViewClient() {
             override fun onPageFinished(view: WebView?, url: String?) {
                 super.onPageFinished(view, url)
-                TAG
             }
 
             override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
                 super.onPageStarted(view, url, favicon)
-                TAG
             }
 
             // Returning true keeps the WebView from loading the URL itself. Only an exact string
@@ -70,7 +68,6 @@ class CertificatePreviewActivity : BaseActivity<ActivityCertificatepreviewBindin
                 TAG
                 // Any link other than the certificate page itself is opened externally
                 if (webLink != request?.url?.toString()) {
-                    TAG
                     startActivity(
                         Intent(
                             Intent.ACTION_VIEW,
@@ -84,7 +81,6 @@ class CertificatePreviewActivity : BaseActivity<ActivityCertificatepreviewBindin
         }
         mBind.webCertificateReview.webChromeClient = object : android.webkit.WebChromeClient() {
             override fun onProgressChanged(view: WebView?, newProgress: Int) {
-                TAG
             }
         }
 
@@ -114,7 +110,6 @@ class CertificatePreviewActivity : BaseActivity<ActivityCertificatepreviewBindin
         // A popup cannot be shown on a finishing or destroyed activity, so the tap is ignored
         // then.
         if (isFinishing || isDestroyed) {
-            TAG
             return
         }
         mPermissionPopUpKtWindow.show(mBind.llCertificatePreview)

@@ -417,8 +417,6 @@ class CertificationInformationActivity :
                 this@CertificationInformationActivity,
                 object : BaseStateObserver<List<JobIndustryResponse>>(null) {
                     override fun getRespDataSuccess(it: List<JobIndustryResponse>) {
-                        TAG
-                        it.size
                         mIndustryPostResponse = it
                         if (!isFinishing && !isDestroyed) {
                             showWindow(mIndustryPostResponse!!)
@@ -466,8 +464,6 @@ class CertificationInformationActivity :
         mineViewModel.mJobIndustryResponseZero
             .observe(this, object : BaseStateObserver<List<JobIndustryResponse>>(null) {
                 override fun getRespDataSuccess(it: List<JobIndustryResponse>) {
-                    TAG
-                    it.size
                     mIndustryResponse = it
 
                     showWindowIndustry(mIndustryResponse!!)
@@ -718,7 +714,6 @@ class CertificationInformationActivity :
                 // request. It arrives as a Double, so 12.0 becomes 12. A value of 0 or less sends
                 // nothing and only re-enables the button.
                 if (it.toInt() > 0) {
-                    KVUtil.getString("user_name")
 
                     val jsonObject = JsonObject()
                     jsonObject.addProperty("StudentExamineeIdentityID", it.toInt())
@@ -760,7 +755,6 @@ class CertificationInformationActivity :
 
         mBind.tvSubmitSaveInformation.setOnClickListener {
             KeyboardUtil.closeKBoard(this, it)
-            KVUtil.getString("user_student_examineeidentityid")
             val sessionid: String? = KVUtil.getString("user_status")//为"1"时直接走人脸识别
             val tradeName: CharSequence? = mBind.tvCertificationIndustry.text
             if (mBind.etCertificationName.text.isNullOrEmpty()) {

@@ -181,8 +181,6 @@ class FirefightersOurUnitActivity : BaseActivity<ActivityFirefightersOurunitBind
             BaseStateObserver<List<JobIndustryResponse>>(null) {
             override fun getRespDataSuccess(it: List<JobIndustryResponse>) {
                 mJobIndustryResponse = it
-                TAG
-                it.size
                 it.forEach {
                     // isRelation decides the list: true entries go to the unit list, false entries
                     // to the government list. Each entry starts with one default Member.
@@ -214,7 +212,6 @@ class FirefightersOurUnitActivity : BaseActivity<ActivityFirefightersOurunitBind
                     // Stays 0 until a unit response sets it to that unit's id.
                     memberAdapter.id = 0
                 } else {
-                    TAG
                     return
                 }
                 if (mBind.recyclerViewGovernment != null) {

@@ -190,7 +190,6 @@ class MyExamActivity : BaseActivity<ActivityMyexamBinding>() {
             }
 
             override fun getRespDataSuccess(it: List<ExamEnrollInfoResponse>) {
-                TAG
                 Objects.toString(it)
                 // Clears old rows first, because addData appends. Without the clear, every reload
                 // after a cancel would duplicate the list.

@@ -607,7 +607,6 @@ class MyInformationPerfectActivity : BaseActivity<ActivityMyinformationPerfectBi
                         "user_status"
                     ) != "1"
                 ) {
-                    KVUtil.getString("user_student_examineeidentityid")
 
                     val jsonObject = JsonObject()
                     jsonObject.addProperty("Name", mBind.etInforMationName.text.toString())
@@ -636,7 +635,6 @@ class MyInformationPerfectActivity : BaseActivity<ActivityMyinformationPerfectBi
                         jsonObject.toString().toRequestBody("application/json".toMediaTypeOrNull())
                     mineViewModel.getAddStudentExamineeIdentity(requestBody)
                 } else {
-                    KVUtil.getString("user_student_examineeidentityid")
                     val jsonObject = JsonObject()
                     if (mHeadPhotoUrl.isNullOrEmpty() == false) {
                         jsonObject.addProperty("HeadPhotoUrl", mHeadPhotoUrl)

@@ -198,7 +198,6 @@ class MyLearningActivity : BaseActivity<ActivityMylearningBinding>() {
         mBind.ivContactPhoneNumber.setOnClickListener {
             // The popup window needs a live activity to attach to.
             if (isFinishing || isDestroyed) {
-                TAG
                 return@setOnClickListener
             }
             // An explanatory popup is shown first. The system CALL_PHONE request is only made

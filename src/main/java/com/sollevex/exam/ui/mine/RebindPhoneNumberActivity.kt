@@ -71,15 +71,12 @@ class RebindPhoneNumberActivity : BaseActivity<ActivityRebindphonenumberBinding>
         })
         mBind.etPhoneChange.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
-                s.toString()
             }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                s.toString()
             }
 
             override fun afterTextChanged(s: Editable?) {
-                s.toString()
                 if (s.isNullOrEmpty()) {
                     isPhone = false
                     mBind.ivCleanPhoneChange.visibility = View.GONE
@@ -102,15 +99,12 @@ class RebindPhoneNumberActivity : BaseActivity<ActivityRebindphonenumberBinding>
         mBind.ivCleanPhoneChange.setOnClickListener { mBind.etPhoneChange.text.clear() }
         mBind.etGraphicCodeChange.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
-                s.toString()
             }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                s.toString()
             }
 
             override fun afterTextChanged(s: Editable?) {
-                s.toString()
                 isGraphCode = !s.isNullOrEmpty()
                 // isGraphCode is updated above but is not part of this condition.
                 if (isPhone && isSmsCode) {
@@ -125,15 +119,12 @@ class RebindPhoneNumberActivity : BaseActivity<ActivityRebindphonenumberBinding>
         })
         mBind.etSmsCodeChange.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
-                s.toString()
             }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                s.toString()
             }
 
             override fun afterTextChanged(s: Editable?) {
-                s.toString()
                 isSmsCode = !s.isNullOrEmpty()
                 if (isPhone && isSmsCode) {
 
@@ -149,7 +140,6 @@ class RebindPhoneNumberActivity : BaseActivity<ActivityRebindphonenumberBinding>
             override fun getRespDataSuccess(it: Response) {
                 imgString = it.img
                 uuid = it.uuid
-                TAG
                 it.img
                 // The image arrives as Base64 without line breaks; decodeByteArray returns null if
                 // the bytes are not a decodable image.
@@ -238,7 +228,6 @@ class RebindPhoneNumberActivity : BaseActivity<ActivityRebindphonenumberBinding>
         }
         mineViewModel.mChangeStudentExamineePhoneNumber.observe(this, object : BaseStateObserver<Any>(null) {
             override fun getRespDataSuccess(it: Any) {
-                it.toString()
                 KVUtil.put("user_phone", mBind.etPhoneChange.text.toString().trim())
                 // Any successful response closes the screen, whatever its content.
                 finish()

@@ -173,8 +173,6 @@ class SelectCompanyActivity: BaseActivity<ActivitySelectcompanyBinding>() {
                     socialUnitListAdapter.notifyDataSetChanged()
                 }
                 socialUnitListAdapter.addData(it)
-                TAG
-                it.size
                 if (socialUnitListAdapter.data.isNotEmpty()) {
                     mBind.nsViewSelect.visibility = View.VISIBLE
                 } else {
@@ -192,8 +190,6 @@ class SelectCompanyActivity: BaseActivity<ActivitySelectcompanyBinding>() {
             override fun getRespDataSuccess(it: List<AreaDictionaryResponse>) {
                 dismissLoadingDialog()
 
-                TAG
-                it.size
 
                 if (mCityType == 1) {
                     showArea(it)

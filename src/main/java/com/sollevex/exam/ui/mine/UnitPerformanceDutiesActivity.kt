@@ -445,7 +445,6 @@ class UnitPerformanceDutiesActivity : BaseActivity<ActivityUnitperformanceDuties
                         socialUnitListAdapter.data.clear()
                     }
                     socialUnitListAdapter.addData(resp)
-                    TAG
                     resp.size
                     if (socialUnitListAdapter.data.isNotEmpty()) {
                         mBind.llUnitCityLayout.visibility = View.VISIBLE
@@ -470,7 +469,6 @@ class UnitPerformanceDutiesActivity : BaseActivity<ActivityUnitperformanceDuties
                 override fun getRespDataSuccess(resp: List<AreaDictionaryResponse>) {
                     dismissLoadingDialog()
 
-                    TAG
                     resp.size
                     // The same dictionary observer feeds both popups, so mCityType routes each
                     // response. Anything but 1 (the initial -1, or 0 after an area pick) fills the

@@ -69,15 +69,12 @@ class JobIndustryActivity : BaseActivity<ActivityJobindustryBinding>() {
                 }
 
                 override fun getRespDataSuccess(it: List<JobIndustryResponse>) {
-                    TAG
                     it.size
                     // The local list holds only the latest response. The adapter's rows are
                     // replaced by it through setList.
                     if (list.isNotEmpty()) list.clear()
                     list.addAll(it)
                     jobIndustryRVAdapter.setList(list)
-                    TAG
-                    list.size
                 }
             })
         mBind.rvJobIndustry.adapter = jobIndustryRVAdapter
@@ -144,7 +141,6 @@ class JobIndustryActivity : BaseActivity<ActivityJobindustryBinding>() {
                 }
 
                 override fun getRespDataSuccess(it: ToBeLearnEnrollInfoResponse) {
-                    it.toString()
                     mToBeLearnEnrollInfoResponse = it
                     dismissLoadingDialog()
                     val intent = Intent(this@JobIndustryActivity, MyLearningActivity::class.java)
