@@ -14,6 +14,7 @@ import com.sollevex.exam.R
 import com.sollevex.exam.common.base.BaseVMFragment
 import com.sollevex.exam.common.network.BaseResp
 import com.sollevex.exam.common.network.BaseStateObserver
+import com.sollevex.exam.common.util.Constants
 import com.sollevex.exam.common.util.KVUtil
 import com.sollevex.exam.common.util.ToastUtil
 import com.sollevex.exam.databinding.FragmentHomeBinding
@@ -661,7 +662,7 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding>() {
                 // getRespSuccessValue, and any other code leaves the screen as it is, apart from
                 // the stored examenrollinfoid.
                 when (it.code) {
-                    1000 -> {
+                    Constants.STUDENT_INTO_EXAMINE -> {
                         // When IsExemptTrain is 1, the deductible window comes first. Its
                         // onGoForExam then shows the same exam notice that the other branch shows
                         // directly.
@@ -696,7 +697,7 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding>() {
                             )
                         }
                     }
-                    1001 -> {
+                    Constants.STUDENT_REDIR_SING_UP_PAGE -> {
                         if (it.isVerification) {
                             mineViewModel.getToBeLearnEnrollInfo()
                         } else {
@@ -752,7 +753,7 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding>() {
                             }
                         }
                     }
-                    1002 -> {
+                    Constants.STUDENT_REDIR_CHOOSE_AGENCY_PAGE -> {
                         val goGoStudyActivity = Intent(mContext, GoStudyActivity::class.java)
                         goGoStudyActivity.putExtra("examEnrollInfoID", it.examEnrollInfoID.toString())
                         goGoStudyActivity.putExtra("stationID", it.stationID.toString())
@@ -781,11 +782,11 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding>() {
 
                 mHomeCheckIsAllowResponse = it.response!!
                 when (it.response!!.code) {
-                    1004 -> {
+                    Constants.STUDENT_ACCOUNT_EXCEPTION -> {
                         ToastUtil.showMsg(it.message)
                         return
                     }
-                    1005 -> {
+                    Constants.STUDENT_TOOLTIP_AND_REDIR -> {
                         mMineExamWindow.show(mBind.clHomeLayout, it.message, false, "去学习")
                         return
                     }

@@ -3,6 +3,7 @@ package com.sollevex.exam.common.base
 import com.alibaba.android.arouter.launcher.ARouter
 import com.sollevex.exam.common.network.BaseResp
 import com.sollevex.exam.common.network.RespStateData
+import com.sollevex.exam.common.util.Constants
 import com.sollevex.exam.common.util.ToastUtil
 import com.sollevex.exam.utils.AppUtils
 import retrofit2.HttpException
@@ -31,7 +32,7 @@ open class BaseRepository {
             // changes to REQUEST_ERROR.
             resp = block()!!
             when (resp.status) {
-                200 -> {
+                Constants.HTTP_SUCCESS_TWO -> {
                     // Status 200 always ends in REQUEST_SUCCESS. The branches below only choose
                     // toasts and navigation by response type and message. The messages listed here
                     // are shown to no one.
@@ -115,7 +116,7 @@ open class BaseRepository {
                     }
                 }
 
-                -1001 -> {
+                Constants.HTTP_AUTH_INVALID -> {
                     resp.responseState = BaseResp.ResponseState.REQUEST_FAILED
                     ToastUtil.showMsg("请先登录")
                     ARouter.getInstance().build("/login/LoginActivity").navigation()

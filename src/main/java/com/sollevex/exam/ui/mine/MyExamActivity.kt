@@ -11,6 +11,7 @@ import com.sollevex.exam.R
 import com.sollevex.exam.common.base.BaseActivity
 import com.sollevex.exam.common.network.BaseResp
 import com.sollevex.exam.common.network.BaseStateObserver
+import com.sollevex.exam.common.util.Constants
 import com.sollevex.exam.common.util.KVUtil
 import com.sollevex.exam.common.util.ToastUtil
 import com.sollevex.exam.common.widget.SimpleTitleBar
@@ -479,15 +480,15 @@ class MyExamActivity : BaseActivity<ActivityMyexamBinding>() {
                     // approval fallback can read it later.
                     mHomeCheckIsAllowResponse = it.response!!
                     when (it.response!!.code) {
-                        1003 -> {
+                        Constants.STUDENT_TOOLTIP_B0X -> {
                             ToastUtil.showMsg(it.message)
                         }
 
-                        1004 -> {
+                        Constants.STUDENT_ACCOUNT_EXCEPTION -> {
                             ToastUtil.showMsg(it.message)
                         }
 
-                        1005 -> {
+                        Constants.STUDENT_TOOLTIP_AND_REDIR -> {
                             ToastUtil.showMsg(it.message)
                         }
                     }
@@ -506,7 +507,7 @@ class MyExamActivity : BaseActivity<ActivityMyexamBinding>() {
                     KVUtil.put("examenrollinfoid", it.examEnrollInfoID.toString())
                     mHomeCheckIsAllowResponse = it
                     when (it.code) {
-                        1000 -> {
+                        Constants.STUDENT_INTO_EXAMINE -> {
 
                             // Exempt-training students first get the deductible window, which can
                             // cancel the exam status or continue to the notice. Everyone else goes
@@ -539,7 +540,7 @@ class MyExamActivity : BaseActivity<ActivityMyexamBinding>() {
                             }
                         }
 
-                        1001 -> {
+                        Constants.STUDENT_REDIR_SING_UP_PAGE -> {
                             // Same routing as the to-be-exam result. The exception is that a
                             // non-HMT idType with examEnrollInfoID 0 asks for the approval status
                             // instead of opening certification with an empty enrollment.
@@ -572,7 +573,7 @@ class MyExamActivity : BaseActivity<ActivityMyexamBinding>() {
 
                         // Also passes StationCode and TradeCode, which the other GoStudyActivity
                         // launch above does not.
-                        1002 -> {
+                        Constants.STUDENT_REDIR_CHOOSE_AGENCY_PAGE -> {
                             val intent = Intent(this@MyExamActivity, GoStudyActivity::class.java)
                             intent.putExtra("examEnrollInfoID", it.examEnrollInfoID.toString())
                             intent.putExtra("stationID", it.stationID.toString())
@@ -585,7 +586,7 @@ class MyExamActivity : BaseActivity<ActivityMyexamBinding>() {
                             startActivity(intent)
                         }
 
-                        1005 -> {
+                        Constants.STUDENT_TOOLTIP_AND_REDIR -> {
                             // Marks the 1005 path before requesting the learning info. The
                             // MyLearningActivity launch follows from that result.
                             mToBeLearnEnroll = 1

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import coil.load
 import com.makeramen.roundedimageview.RoundedImageView
 import com.sollevex.exam.R
+import com.sollevex.exam.common.util.Constants
 import com.sollevex.exam.ui.home.bean.ArticleDetail
 
 /**
@@ -79,7 +80,7 @@ class HomeRVAdapter(
         // Drops clicks within 1000 ms of the last accepted one. For example, clicks at 0, 800 and
         // 1500 ms pass at 0 and 1500 only.
         val position = (view?.tag as? RecyclerView.ViewHolder)?.adapterPosition ?: RecyclerView.NO_POSITION
-        if (currentTimeMillis - lastClickTime > 1000 && view != null && position != RecyclerView.NO_POSITION) {
+        if (currentTimeMillis - lastClickTime > Constants.MIN_CLICK_DELAY_TIME && view != null && position != RecyclerView.NO_POSITION) {
             lastClickTime = currentTimeMillis
             listener.onItemClick(position)
         }

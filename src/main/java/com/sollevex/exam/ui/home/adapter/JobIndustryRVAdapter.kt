@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.sollevex.exam.R
+import com.sollevex.exam.common.util.Constants
 import com.sollevex.exam.ui.home.bean.JobIndustryResponse
 
 /**
@@ -70,7 +71,7 @@ class JobIndustryRVAdapter(
         // Accepts at most one click per 1000 ms across all rows. Later clicks inside the gap are
         // dropped.
         val position = (view?.tag as? RecyclerView.ViewHolder)?.adapterPosition ?: RecyclerView.NO_POSITION
-        if (currentTimeMillis - lastClickTime > 1000 && view != null && position != RecyclerView.NO_POSITION) {
+        if (currentTimeMillis - lastClickTime > Constants.MIN_CLICK_DELAY_TIME && view != null && position != RecyclerView.NO_POSITION) {
             lastClickTime = currentTimeMillis
             listener.onCollectClick(position)
         }
