@@ -32,7 +32,7 @@ class InstitutionalDetailsActivity : BaseActivity<ActivityInstitutionaldetailsBi
             getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
         // The SIM state is read once, when the screen starts. The call handler below compares
         // against this saved value and does not ask the TelephonyManager again.
-        val SIM_STATE_ABSENT = telephonyManager.simState
+        val simState = telephonyManager.simState
         mBind.stbInstitutionalTitle.setTitle("培训机构详情").setOnClickListener(object :
             SimpleTitleBar.OnClickListener {
             override fun onClickBack() {
@@ -233,7 +233,7 @@ class InstitutionalDetailsActivity : BaseActivity<ActivityInstitutionaldetailsBi
                                             // This checks the state saved in init(). A card
                                             // inserted or removed after the screen opened is not
                                             // noticed.
-                                            if (SIM_STATE_ABSENT == TelephonyManager.SIM_STATE_ABSENT) {
+                                            if (simState == TelephonyManager.SIM_STATE_ABSENT) {
                                                 ToastUtil.showMsg("设备没有电话卡！")
                                             } else {
                                                 // ACTION_CALL dials at once, without the dialer

@@ -88,7 +88,7 @@ class ScreenSlidePageFragment : BaseVMFragment<FragmentScreenSlidePageBinding>()
 
            // Each option is copied with checked reset to false and itemType taken from the
            // question's type. Every row of one question therefore shares one item type.
-           val  dd = Option(
+           val  copy = Option(
                answerContent = option.answerContent,
                iD = option.iD,
                isAnswer = option.isAnswer,
@@ -97,7 +97,7 @@ class ScreenSlidePageFragment : BaseVMFragment<FragmentScreenSlidePageBinding>()
                itemType =(param1 as StudentExamineeQuestions).questionsType
             )
 
-            list.add(dd)
+            list.add(copy)
         }
 
         mScreenSlideFragmentAdapter =

@@ -251,14 +251,14 @@ class GoStudyActivity : BaseActivity<ActivityGostudyBinding>() {
                                     if (!allGranted) {
                                         return
                                     } else {
-                                        //没有电话卡时提示(SIM_STATE_ABSENT 为 1)
-                                        if (simState == 1) {
+                                        //没有电话卡时提示
+                                        if (simState == TelephonyManager.SIM_STATE_ABSENT) {
                                             ToastUtil.showMsg("设备没有电话卡！")
                                             return
                                         }
-                                        val ii = Intent(Intent.ACTION_CALL)
-                                        ii.data = Uri.parse("tel:${item.contactPersonPhoneNumber}")
-                                        startActivity(ii)
+                                        val callIntent = Intent(Intent.ACTION_CALL)
+                                        callIntent.data = Uri.parse("tel:${item.contactPersonPhoneNumber}")
+                                        startActivity(callIntent)
                                     }
                                 }
 
