@@ -75,9 +75,10 @@ class LoginActivityTest : AppTest() {
         }
     }
 
-    /** Logs in on the 身份证号/手机号 tab. */
-    private fun logInWithIdNumber(account: String): LoginActivity {
+    /** Logs in on the 身份证号/手机号 tab, after [onPhoneTab] has been done on the phone tab. */
+    private fun logInWithIdNumber(account: String, onPhoneTab: () -> Unit = {}): LoginActivity {
         val login = openLogin()
+        onPhoneTab()
         click(R.id.ll_idnumber_login)
         Screen.settle()
         type(R.id.et_id_number, account)
@@ -99,14 +100,10 @@ class LoginActivityTest : AppTest() {
     fun aCodeTypedOnThePhoneTabIsNotUsedByThePasswordLogin() {
         val phone = "13800000106"
         server.store().addAccount(phone, "abc12345")
-        val login = openLogin()
-        type(R.id.et_phone, phone)
-        type(R.id.et_sms_code, "000000")
-        click(R.id.ll_idnumber_login)
-        Screen.settle()
-        type(R.id.et_id_number, phone)
-        type(R.id.et_number_psd, "abc12345")
-        submit()
+        val login = logInWithIdNumber(phone) {
+            type(R.id.et_phone, phone)
+            type(R.id.et_sms_code, "000000")
+        }
         assertSignedIn(login, phone)
     }
 
