@@ -16,6 +16,7 @@ import com.journeyapps.barcodescanner.BarcodeView
 import com.journeyapps.barcodescanner.DecoratedBarcodeView
 import com.sollevex.exam.AppTest
 import com.sollevex.exam.R
+import com.sollevex.exam.common.DomainSwitchInterceptor
 import com.sollevex.exam.login.LoginActivity
 import com.sollevex.exam.overall.WebOverallActivity
 import com.sollevex.exam.ui.MainActivity
@@ -27,6 +28,7 @@ import com.sollevex.exam.ui.home.ui.MyMessageDetailsActivity
 import com.sollevex.exam.ui.home.ui.ScanCodeActivity
 import com.sollevex.exam.ui.mine.CertificatePreviewActivity
 import com.sollevex.exam.ui.mine.CertificationInformationActivity
+import examserver.ExamServer
 import host.Screen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -38,6 +40,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** The jobs a user finds on the Home tab. */
@@ -224,12 +227,24 @@ class HomeTest : AppTest() {
         val count = server.store().notices.count { it.accountId == server.store().account(phone).id }
         assertTrue(Screen.allTexts().containsAll(listOf("共收到 $count 条消息", notice.time)))
         assertEquals(count, rows(R.id.rv_message))
+        val mark = Screen.find<RecyclerView>(R.id.rv_message)!!.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<ImageView>(R.id.iv_message_unread_read)
+        assertEquals(R.mipmap.message_unread, shadowOf(mark.drawable).createdFromResId)
 
         tapRow(R.id.rv_message, 0)
         val details = next(MyMessageDetailsActivity::class.java)
         assertEquals("考试安排通知", details.findViewById<TextView>(R.id.tv_message_details_title).text.toString())
         assertEquals("请于本周内完成考试。", details.findViewById<TextView>(R.id.tv_message_details_content).text.toString())
         Screen.idleUntil { notice.read }
+    }
+
+    @Test
+    fun theLoadingDialogClosesWhenTheNoticesCannotBeFetched() {
+        signIn("13800000109")
+        startHome()
+        DomainSwitchInterceptor.baseUrl = ExamServer.start(0).apply { stop() }.baseUrl() // nothing answers there
+        tap(R.id.iv_message_right)
+        next(MyMessageActivity::class.java)
+        Screen.idleUntil { !ShadowDialog.getLatestDialog().isShowing }
     }
 
     @Test

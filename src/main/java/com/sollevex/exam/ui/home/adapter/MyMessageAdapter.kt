@@ -23,9 +23,9 @@ class MyMessageAdapter(
         holder.setText(R.id.tv_message_title, "消息提醒")
         holder.setText(R.id.tv_message_content, item.noticeTime)
         if (item.isRead){
-            holder.setImageResource(R.id.iv_message_unread_read,R.mipmap.message_unread)
-        }else{
             holder.setImageResource(R.id.iv_message_unread_read,R.mipmap.message_read)
+        }else{
+            holder.setImageResource(R.id.iv_message_unread_read,R.mipmap.message_unread)
         }
     }
 

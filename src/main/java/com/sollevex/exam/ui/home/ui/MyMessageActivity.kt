@@ -67,9 +67,10 @@ class MyMessageActivity : BaseActivity<ActivityMymessageBinding>() {
         // is appended to the adapter, not swapped in.
         homeViewModel.studentNoticeRecordDetailListPage.observe(this, object : BaseStateObserver<MyMessageResponse>(null) {
             override fun getRespDataEnd() {
-                // Clearing isLoadMore after each response, success or not, lets the next scroll to
-                // the bottom ask for another page.
+                // A failed page clears isLoadMore, as a successful one does below, so the next
+                // scroll to the bottom asks again; the loading dialog closes either way.
                 resetUI()
+                dismissLoadingDialog()
             }
 
             @SuppressLint("SetTextI18n")
@@ -81,6 +82,7 @@ class MyMessageActivity : BaseActivity<ActivityMymessageBinding>() {
                 // currentPage + 1. For example, pageIndex 2 with pageCount 5 sets isFirstLoad to
                 // true, and the next request asks for page 3.
                 currentPage = it.pageIndex
+                resetUI()
                 // isFirstLoad is false once pageIndex reaches pageCount. After that, reaching the
                 // bottom sends no more requests.
                 if (it.pageCount > currentPage) {
