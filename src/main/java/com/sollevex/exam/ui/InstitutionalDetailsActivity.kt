@@ -158,9 +158,9 @@ class InstitutionalDetailsActivity : BaseActivity<ActivityInstitutionaldetailsBi
                         mBind.ivClassRoomTwo.visibility = View.GONE
                     }
                     if (it.classRoomOneImgUrl.isEmpty() && it.classRoomTwoImgUrl.isEmpty()) {
-                        mBind.llReceptiononeReceptionTwo.visibility = View.GONE
+                        mBind.llClassroomoneClassroomtwo.visibility = View.GONE
                     } else {
-                        mBind.llReceptiononeReceptionTwo.visibility = View.VISIBLE
+                        mBind.llClassroomoneClassroomtwo.visibility = View.VISIBLE
                     }
                     if (it.operationOneImgUrl.isNotEmpty()) {
                         Glide.with(this@InstitutionalDetailsActivity).load(it.operationOneImgUrl)
