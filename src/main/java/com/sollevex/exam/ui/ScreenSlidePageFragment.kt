@@ -142,6 +142,7 @@ class ScreenSlidePageFragment : BaseVMFragment<FragmentScreenSlidePageBinding>()
             } else {
                 if (!option.isChoice) {
                     mList.add(option.iD)
+                    mDeleteList.remove(option.iD)
                     option.isChoice = true
                     option.isChecked = true
                     mList.toString()
