@@ -29,9 +29,9 @@ import com.sollevex.exam.ui.mine.bean.StudentSocialStaff
  */
 class ExamControllerPopupWindow(val context: Context, val parent: ViewGroup) : PopupWindow() {
 
-    lateinit var mPositionAssignedAdapter: PositionAssignedAdapter
+    var mPositionAssignedAdapter = PositionAssignedAdapter(null, null)
 
-    lateinit var mFirefightersAdapter: FirefightersAdapter
+    var mFirefightersAdapter = FirefightersAdapter(null, null, null)
     lateinit var linearFirefighters: LinearLayoutManager
     private var mRvPositionFireProtection: RecyclerView? = null
     private var mRvFirefightersFireProtection: RecyclerView? = null
