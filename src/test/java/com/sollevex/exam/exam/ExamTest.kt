@@ -12,6 +12,7 @@ import com.sollevex.exam.common.util.KVUtil
 import com.sollevex.exam.ui.ExamInterfaceActivity
 import com.sollevex.exam.ui.MainActivity
 import com.sollevex.exam.ui.StartTheExamActivity
+import com.sollevex.exam.ui.bottomsheetdialog.SubmitPaperSheetDialog
 import com.sollevex.exam.ui.mine.MyGradesDetailsActivity
 import host.Screen
 import org.junit.Assert.assertEquals
@@ -152,6 +153,20 @@ class ExamTest : ExamAppTest() {
         assertEquals(2, paper.handType)
         assertEquals(0.0, paper.totalScore, 0.0)
         launchNext(MyGradesDetailsActivity::class.java)
+    }
+
+    @Test
+    fun theHandInSheetsCountdownStopsWhenTheSheetCloses() {
+        examinee("13800005008", "110105199003070068")
+        goForAnExam()
+        val exam = startAnswering(acceptTheNotice())
+        exam.findViewById<View>(R.id.tv_submit_test_paper).performClick()
+        Screen.settle()
+        val sheet = exam.supportFragmentManager.findFragmentByTag("SubmitPaperSheetDialog") as SubmitPaperSheetDialog
+        assertTrue(shadowOf(sheet.countDownTimer).hasStarted())
+        Screen.find<View>(R.id.tv_continue_answering_questions_submit)!!.performClick()
+        Screen.settle()
+        assertFalse(shadowOf(sheet.countDownTimer).hasStarted())
     }
 
     @Test

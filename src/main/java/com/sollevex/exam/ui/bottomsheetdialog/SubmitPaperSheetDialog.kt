@@ -127,6 +127,12 @@ class SubmitPaperSheetDialog : BottomSheetDialogFragment() {
         setStyle(STYLE_NORMAL, R.style.BottomSheetDialogTheme)
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        // 弹窗销毁时停止倒计时
+        countDownTimer?.cancel()
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         super.onCreate(savedInstanceState)
         // 创建 BottomSheetDialog
