@@ -1,6 +1,8 @@
 package com.sollevex.exam.ui
 
 import android.Manifest
+import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
@@ -17,6 +19,7 @@ import com.sollevex.exam.ui.camera.TextureCameraCopyActivity
 import com.sollevex.exam.ui.mine.UnitPeople.idNumber
 import com.sollevex.exam.ui.mine.UnitPeople.signInWithIdentity
 import host.Screen
+import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.util.concurrent.Executor
@@ -61,8 +64,8 @@ class AuthorizedExemptionTest : AppTest() {
         return ByteArrayOutputStream().also { bitmap.compress(Bitmap.CompressFormat.JPEG, 95, it) }.toByteArray()
     }
 
-    /** The manager [phone] of unit 501 taps Home's authorise entry and photographs [picture] on the scanning screen. */
-    private fun scanAsManager(phone: String, seq: Int, picture: ByteArray): TextureCameraCopyActivity {
+    /** The manager [phone] of unit 501 taps Home's authorise entry and photographs [picture] on the scanning screen, or picks it from the album. */
+    private fun scanAsManager(phone: String, seq: Int, picture: ByteArray, fromAlbum: Boolean = false): TextureCameraCopyActivity {
         signInWithIdentity(phone, "高远", idNumber(seq), 501)
         server.store().makeUnitManager(phone, 501)
         Robolectric.buildActivity(MainActivity::class.java).setup()
@@ -76,8 +79,16 @@ class AuthorizedExemptionTest : AppTest() {
         val scanner = launchNext(TextureCameraCopyActivity::class.java)
         Screen.idleUntil { ProcessCameraProvider.getInstance(scanner).isDone } // the camera is up
         Screen.settle()
-        CameraShot.inFront = picture
-        scanner.findViewById<View>(R.id.take_picture_iv).performClick()
+        if (fromAlbum) {
+            val photo = Uri.parse("content://media/external/images/media/1")
+            shadowOf(app.contentResolver).registerInputStream(photo, ByteArrayInputStream(picture))
+            scanner.findViewById<View>(R.id.picture_iv).performClick()
+            val pick = shadowOf(scanner).nextStartedActivityForResult.intent
+            shadowOf(scanner).receiveResult(pick, Activity.RESULT_OK, Intent().setData(photo))
+        } else {
+            CameraShot.inFront = picture
+            scanner.findViewById<View>(R.id.take_picture_iv).performClick()
+        }
         Screen.idleUntil { scanner.isFinishing }
         return scanner
     }
@@ -117,6 +128,14 @@ class AuthorizedExemptionTest : AppTest() {
 
         val auth = server.store().exemptAuths.single { it.idNumber == card }
         assertEquals(listOf(0, 501), listOf(auth.enrollId, auth.unitId))
+    }
+
+    @Test
+    fun aCardPickedFromTheAlbumIsReadLikeAPhoto() {
+        val card = idNumber(231)
+        scanAsManager("13800009232", 232, idCard("宋远", card), fromAlbum = true)
+        val confirm = launchNext(AuthorizedExemptionActivity::class.java)
+        assertEquals(listOf("宋远", card), listOf(confirm.intent.getStringExtra("name"), confirm.intent.getStringExtra("id_card_number")))
     }
 
     @Test

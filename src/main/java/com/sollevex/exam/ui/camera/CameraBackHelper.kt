@@ -123,8 +123,8 @@ class CameraBackHelper(
 
                 override fun onImageSaved(outputFileResults: ImageCapture.OutputFileResults) {
                     LogUtil.d("CameraHelper 照片保存成功: ${photoFile.absolutePath}")
-                    // mfile is set only after a successful save. If compression fails, nothing is
-                    // uploaded and mTinyFile keeps its earlier value.
+                    // mfile is set after a successful save here, or by an album pick. If
+                    // compression fails, nothing is uploaded and mTinyFile keeps its earlier value.
                     mfile = photoFile
                     val options = Tiny.FileCompressOptions()
                     Tiny.getInstance().source(photoFile.absolutePath).asFile().withOptions(options).compress(object : FileCallback{

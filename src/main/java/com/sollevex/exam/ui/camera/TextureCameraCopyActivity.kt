@@ -1,7 +1,9 @@
 package com.sollevex.exam.ui.camera
 
+import android.app.Activity
 import android.content.Intent
 import android.provider.MediaStore
+import androidx.activity.result.contract.ActivityResultContracts
 import com.google.gson.Gson
 import com.sollevex.exam.R
 import com.sollevex.exam.common.base.BaseActivity
@@ -48,7 +50,7 @@ class TextureCameraCopyActivity : BaseActivity<ActivityTextureCameraBinding>() {
 
         mBind.pictureIv.setOnClickListener {
             val intent = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
-            startActivity(intent)
+            pickImage.launch(intent)
         }
 
         mBind.takePictureIv.setOnClickListener {
@@ -110,6 +112,18 @@ class TextureCameraCopyActivity : BaseActivity<ActivityTextureCameraBinding>() {
             }
         })
 
+    }
+
+    // 相册选图结果：复制为文件后，与拍照一样上传识别
+    private val pickImage = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        val uri = it.data?.data
+        if (it.resultCode == Activity.RESULT_OK && uri != null) {
+            val file = File(cacheDir, "${System.currentTimeMillis()}.jpg")
+            contentResolver.openInputStream(uri)?.use { input -> file.outputStream().use { out -> input.copyTo(out) } }
+            cameraHelper.mfile = file
+            showLoadingDialog()
+            cameraHelper.uploadPhoto(file)
+        }
     }
 
     override fun onDestroy() {
